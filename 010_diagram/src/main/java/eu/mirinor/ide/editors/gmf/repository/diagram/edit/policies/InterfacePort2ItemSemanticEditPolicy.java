@@ -1,0 +1,28 @@
+package eu.mirinor.ide.editors.gmf.repository.diagram.edit.policies;
+
+import eu.mirinor.ide.editors.gmf.repository.diagram.providers.SammElementTypes;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.emf.type.core.commands.DestroyElementCommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyElementRequest;
+
+/**
+ * @generated
+ */
+public class InterfacePort2ItemSemanticEditPolicy extends SammBaseItemSemanticEditPolicy {
+
+	/**
+	 * @generated
+	 */
+	public InterfacePort2ItemSemanticEditPolicy() {
+		super(SammElementTypes.InterfacePort_4004);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Command getDestroyElementCommand(DestroyElementRequest req) {
+		return getGEFWrapper(new DestroyElementCommand(req));
+	}
+
+}

@@ -1,0 +1,7 @@
+package eu.mirinor.ide.editors.gmf.seff.edit.helpers;
+
+/**
+ * Empty subclass; all editing behaviour is inherited unchanged from SeffBaseEditHelper.
+ */
+public class ForkActionEditHelper extends SeffBaseEditHelper {
+}

@@ -1,0 +1,27 @@
+package eu.mirinor.ide.editors.gmf.seff.edit.policies;
+
+import eu.mirinor.ide.editors.gmf.seff.edit.commands.ProbabilisticBranchTransitionCreateCommand;
+import eu.mirinor.ide.editors.gmf.seff.providers.SeffElementTypes;
+
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+
+public class BranchActionBranchTransitionCompartmentItemSemanticEditPolicy
+		extends SeffBaseItemSemanticEditPolicy {
+
+	public BranchActionBranchTransitionCompartmentItemSemanticEditPolicy() {
+		super(SeffElementTypes.BranchAction_2004);
+	}
+
+	protected Command getCreateCommand(CreateElementRequest req) {
+		// This is an identity comparison. Only the exact transition type gets the dedicated create
+		// command, and every other type falls to the base policy.
+		if (SeffElementTypes.ProbabilisticBranchTransition_3001 == req
+				.getElementType()) {
+			return getGEFWrapper(new ProbabilisticBranchTransitionCreateCommand(
+					req));
+		}
+		return super.getCreateCommand(req);
+	}
+
+}
