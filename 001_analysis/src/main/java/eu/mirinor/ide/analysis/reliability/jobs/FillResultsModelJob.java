@@ -1,12 +1,12 @@
 package eu.mirinor.ide.analysis.reliability.jobs;
 
-import ResultModel.AlternativeEvaluation;
-import ResultModel.Reliability;
-import ResultModel.ReliabilityPredictionResult;
-import ResultModel.ResultDistribution;
-import ResultModel.ResultModelFactory;
-import ResultModel.ResultModelPackage;
-import ResultModel.ResultRepository;
+import eu.mirinor.resultmodel.AlternativeEvaluation;
+import eu.mirinor.resultmodel.Reliability;
+import eu.mirinor.resultmodel.ReliabilityPredictionResult;
+import eu.mirinor.resultmodel.ResultDistribution;
+import eu.mirinor.resultmodel.ResultModelFactory;
+import eu.mirinor.resultmodel.ResultModelPackage;
+import eu.mirinor.resultmodel.ResultRepository;
 
 import de.teltadex.ipd.sdq.workflow.IBlackboardInteractingJob;
 import de.teltadex.ipd.sdq.workflow.IJob;
@@ -17,7 +17,8 @@ import de.teltadex.ipd.sdq.workflow.mdsd.blackboard.MDSDBlackboard;
 
 import eu.mirinor.samm.staticstructure.ServiceArchitectureModel;
 import eu.mirinor.samm.usagemodel.SystemCall;
-import eu.mirinor.samm.usagemodel.Usage;
+import eu.mirinor.samm.usagemodel.UsageModel;
+import eu.mirinor.samm.usagemodel.UsageRepository;
 import eu.mirinor.samm.usagemodel.UsageScenario;
 
 import java.util.Date;
@@ -93,14 +94,15 @@ public class FillResultsModelJob implements IJob,
 		ResultRepository rr = (ResultRepository) contents.iterator().next();
 		logger.debug("Retrieving usage scenario...");
 		contents = blackboard.getContents(conf.getUsageModelLocation());
-		Usage um = (Usage) contents.iterator().next();
+		UsageRepository ur = (UsageRepository) contents.iterator().next();
 		UsageScenario us = null;
 		// There is no break, so if several scenarios share the configured id, the last one wins.
-		for (UsageScenario tmpUs : um.getUsageScenarios()) {
-			if (tmpUs.getId().equals(conf.getReliabilityConf().getUsageScenarioId())) {
-				us = tmpUs;
+		for (UsageModel um : ur.getUsageModels())
+			for (UsageScenario tmpUs : um.getUsageScenarios()) {
+				if (tmpUs.getId().equals(conf.getReliabilityConf().getUsageScenarioId())) {
+					us = tmpUs;
+				}
 			}
-		}
 
 		logger.debug("Creating alternative evaluation...");
 		AlternativeEvaluation ae = factory.createAlternativeEvaluation();

@@ -1,0 +1,7 @@
+package eu.mirinor.samm.staticstructure;
+
+/**
+ * A component type without inner structure.
+ */
+public interface PrimitiveComponent extends ComponentType {
+}
