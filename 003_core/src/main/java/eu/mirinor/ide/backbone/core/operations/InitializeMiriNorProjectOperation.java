@@ -96,7 +96,8 @@ public class InitializeMiriNorProjectOperation extends WorkspaceModifyOperation 
 
         // Set up the main and global alternatives
         if (!foundOtherAlternative) {
-            qRepository.createAlternative("main alternative");
+            // the navigator, the scope provider and the QoS section work on the default alternative
+            qRepository.setDefaultAlternative(qRepository.createAlternative("main alternative"));
         }
 
         if (!foundGlobalAlternative) {

@@ -34,6 +34,7 @@ import org.eclipse.ui.actions.WorkspaceModifyOperation;
 import org.neodatis.odb.ODB;
 import org.neodatis.odb.ODBFactory;
 import org.neodatis.odb.Objects;
+import org.neodatis.odb.OdbConfiguration;
 import org.neodatis.odb.core.query.IQuery;
 import org.neodatis.odb.core.query.criteria.Where;
 import org.neodatis.odb.impl.core.query.criteria.CriteriaQuery;
@@ -58,6 +59,11 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		}
 	}
 	final static Logger logger = Logger.getLogger(QCachedDirectoryRepositoryImpl.class);
+	
+	static {
+		// NeoDatis loads the stored classes by name: under OSGi only this bundle's loader sees them.
+		OdbConfiguration.setClassLoader(QCachedDirectoryRepositoryImpl.class.getClassLoader());
+	}
 	
 	final static IQAlternative[] EMPTY_ALTERNATIVE_ARRAY = {};
 	
@@ -110,6 +116,27 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		} catch (Exception e) {
 			logger.warn("Cannot refresh database file", e);
 		}
+    }
+    
+    /**
+     * Stores the info onto its record, or as a new record if it has none. Each operation opens its
+     * own ODB session, and NeoDatis stores an object that an earlier session read or stored as a new
+     * record: an info saved again, or referenced as the parent of one stored, would be duplicated
+     * and, deleted, come back from its duplicate. So the info and its ancestors are first bound to
+     * their records in this session. (NeoDatis' own reconnecting keys its cache by the bare file
+     * name, which every repository's ".db" shares.)
+     */
+    private void store(ODB odb, IQAlternativeInfo info) {
+    	if (info.getParent() != null) {
+    		store(odb, info.getParent());
+    	}
+    	Objects<QAlternativeInfoImpl> stored = odb.getObjects(
+    			new CriteriaQuery(QAlternativeInfoImpl.class, Where.equal("id", info.getId())));
+    	if (stored.isEmpty()) {
+    		odb.store(info);
+    	} else {
+    		odb.ext().replace(odb.getObjectId(stored.getFirst()), info);
+    	}
     }
     
     /**
@@ -239,7 +266,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		synchronized (dbFile) {
 			ODB odb = getODB();
 			try {
-				odb.store(alternativeInfo);
+				store(odb, alternativeInfo);
 				odb.commit();
 			} finally {
 				releaseODB(odb);
@@ -256,6 +283,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		} else {
 			alternativeCache.put(alt.getInfo().getId(), alt);
 		}
+		QApplicationModelImpl.getInstance().fireAlternativeCreated(alt);
 		return alt;
 	}
 
@@ -296,6 +324,8 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 			}
 		}
 		alternativeCache.remove(alternative.getInfo().getId());
+		// fired while the models' files still exist, so listeners can unload them
+		QApplicationModelImpl.getInstance().fireModelDeleted(alternative.getModels());
 		
 		// Content is removed after the database and cache entries. A failure here leaves the
 		// alternative unregistered while its folder remains.
@@ -399,7 +429,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		synchronized (dbFile) {
 			ODB odb = getODB();
 			try {
-				odb.store(o);
+				store(odb, (IQAlternativeInfo) o);
 				odb.commit();
 			} finally {
 				releaseODB(odb);
@@ -416,7 +446,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 			ODB odb = getODB();
 			try {
 				for (ISaveable o : saveables) {
-					odb.store(o);
+					store(odb, (IQAlternativeInfo) o);
 				}
 				odb.commit();
 			} finally {
@@ -527,6 +557,16 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		IFile resultModelFile = getResultRepositoryFile();
 		if(resultModelFile != null){
 			IQModel qModel = new QModelImpl(resultModelFile, this.getGlobalAlternative());
+			return qModel;
+		}else{
+			return null;
+		}
+	}
+
+	public IQModel getUsageModel() throws RepositoryException {
+		IFile usageModelFile = getUsageModelFile();
+		if(usageModelFile != null){
+			IQModel qModel = new QModelImpl(usageModelFile, this.getGlobalAlternative());
 			return qModel;
 		}else{
 			return null;

@@ -4,6 +4,7 @@ import eu.mirinor.ide.backbone.core.model.IQApplicationModel;
 import eu.mirinor.ide.backbone.core.model.IQElement;
 import eu.mirinor.ide.backbone.core.model.IQProject;
 import eu.mirinor.ide.backbone.core.model.IQRepository;
+import eu.mirinor.ide.backbone.core.model.IQWorkspaceController;
 import eu.mirinor.ide.backbone.core.model.RepositoryException;
 
 import java.util.HashMap;
@@ -52,6 +53,8 @@ public class QProjectImpl extends QElement implements IQProject {
 		if (defaultRepository == null) {
 			IFolder defaultRepoFolder = project.getFolder(QCachedDirectoryRepositoryImpl.DEFAULT_REPOSITORY_LOCATION);
 			IQRepository qRepository = new QCachedDirectoryRepositoryImpl(this, defaultRepoFolder);			
+			// loads the alternatives the repository's database holds, creating its folder if missing
+			((IQWorkspaceController) qRepository.getAdapter(IQWorkspaceController.class)).init(true, true);
 			defaultRepository = qRepository;
 		}
 		return defaultRepository;
