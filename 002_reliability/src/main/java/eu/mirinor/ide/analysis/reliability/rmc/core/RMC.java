@@ -26,10 +26,6 @@ public class RMC {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	/**
 	 * @param entry
 	 *            whether the module is the one the chain starts in
