@@ -18,13 +18,13 @@ import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
  * Workspace projects for the backbone tests, each under a name of its own: the application model
  * keeps the MiriNor project of a name for the whole session.
  */
-final class MiriNorTestProjects {
+public final class MiriNorTestProjects {
 
 	private MiriNorTestProjects() {
 	}
 
 	/** A new open project without natures. */
-	static IProject createProject(String prefix) throws Exception {
+	public static IProject createProject(String prefix) throws Exception {
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(prefix + "-" + System.nanoTime());
 		project.create(null);
 		project.open(null);
@@ -32,33 +32,33 @@ final class MiriNorTestProjects {
 	}
 
 	/** A new project given the MiriNor nature the way the IDE gives it. */
-	static IProject createMiriNorProject(String prefix) throws Exception {
+	public static IProject createMiriNorProject(String prefix) throws Exception {
 		IProject project = createProject(prefix);
 		setNatures(project, MiriNorNature.NATURE_ID);
 		return project;
 	}
 
-	static void setNatures(IProject project, String... natureIds) throws Exception {
+	public static void setNatures(IProject project, String... natureIds) throws Exception {
 		IProjectDescription description = project.getDescription();
 		description.setNatureIds(natureIds);
 		project.setDescription(description, null);
 	}
 
 	/** The project's repository as a new session loads it from the project's database. */
-	static IQRepository reloadRepository(IProject project) throws Exception {
+	public static IQRepository reloadRepository(IProject project) throws Exception {
 		return new QProjectImpl(project, MiriNorApplicationModelManager.getManager().getQAppModel()).getRepository();
 	}
 
 	/** The contents of a model file, read with a resource set of its own. */
-	static Resource read(IFile file) {
+	public static Resource read(IFile file) {
 		return new ResourceSetImpl().getResource(URI.createPlatformResourceURI(file.getFullPath().toString(), true), true);
 	}
 
-	static EObject readRoot(IFile file) {
+	public static EObject readRoot(IFile file) {
 		return read(file).getContents().get(0);
 	}
 
-	static void delete(IProject project) throws Exception {
+	public static void delete(IProject project) throws Exception {
 		if (project != null && project.exists()) {
 			project.delete(true, true, null);
 		}

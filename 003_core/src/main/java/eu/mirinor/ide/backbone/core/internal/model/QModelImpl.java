@@ -91,6 +91,18 @@ public class QModelImpl extends QElement implements IQModel {
 		return ElementType.Q_MODEL;
 	}
 
+	// a model is made anew on every lookup: models of one file are equal, so viewers and the
+	// save decorator find them again
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof QModelImpl && file.equals(((QModelImpl) o).file);
+	}
+
+	@Override
+	public int hashCode() {
+		return file.hashCode();
+	}
+
 	@Override
 	public String toString() {
 		return file.getFullPath().toString();
