@@ -3,7 +3,7 @@ package eu.mirinor.ide.analysis.reliability.jobs;
 import de.teltadex.ipd.sdq.workflow.AbstractJobConfiguration;
 import de.teltadex.ipd.sdq.workflow.mdsd.blackboard.ModelLocation;
 
-import eu.mirinor.ide.analysis.reliability.launch.ReliabilityLaunchConfiguration;
+import eu.mirinor.ide.analysis.realiability.launch.ReliabilityLaunchConfiguration;
 
 import java.util.List;
 

@@ -1,0 +1,21 @@
+/*
+ * Stand-in: not project code. A small replacement of the SDQ workflow engine with the members the
+ * reliability analysis calls.
+ */
+package de.teltadex.ipd.sdq.workflow.exceptions;
+
+/**
+ * Thrown by the workflow and its jobs.
+ */
+public class InvalidWorkflowJobConfiguration extends RuntimeException {
+
+	private static final long serialVersionUID = 1L;
+
+	public InvalidWorkflowJobConfiguration(String message) {
+		super(message);
+	}
+
+	public InvalidWorkflowJobConfiguration(String message, Throwable cause) {
+		super(message, cause);
+	}
+}
