@@ -16,7 +16,9 @@ import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.swt.widgets.TreeColumn;
@@ -68,6 +70,13 @@ public class ResultViewerComposite extends Composite {
 		resultTree.setHeaderVisible(true);
 		resultTree.setLayoutData(gridDataTree);
 		resultTree.setLinesVisible(true);
+		// ticking an evaluation by hand changes the checked set as the buttons do
+		resultTree.addListener(SWT.Selection, new Listener() {
+			public void handleEvent(Event event) {
+				if (event.detail == SWT.CHECK)
+					updateAHPButtonStatus();
+			}
+		});
 		// Five columns: a wide first column and four narrow ones.
 		TreeColumn tc = new TreeColumn(resultTree, SWT.NONE);
 		tc.setWidth(300);

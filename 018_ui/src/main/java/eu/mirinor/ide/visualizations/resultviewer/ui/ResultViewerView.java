@@ -14,12 +14,16 @@ import eu.mirinor.resultmodel.ResponseTime;
 import java.util.List;
 import java.util.Vector;
 
+import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.TreeItem;
+import org.eclipse.ui.ISelectionListener;
+import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.part.ViewPart;
 
 /**
@@ -44,6 +48,25 @@ public class ResultViewerView extends ViewPart {
 	 */
 	public void createPartControl(Composite parent) {
 		rvc = new ResultViewerComposite(parent, SWT.NONE);
+		getSite().getPage().addSelectionListener(repositorySelection);
+	}
+
+	/** Shows the evaluations of a repository the user selects, in the navigator for example. */
+	private final ISelectionListener repositorySelection = new ISelectionListener() {
+		public void selectionChanged(IWorkbenchPart part, ISelection selection) {
+			Object selected = selection instanceof IStructuredSelection
+					? ((IStructuredSelection) selection).getFirstElement() : null;
+			if (selected instanceof IQRepository && selected != repos) {
+				rvc.resultTree.removeAll();
+				setRepository((IQRepository) selected);
+			}
+		}
+	};
+
+	@Override
+	public void dispose() {
+		getSite().getPage().removeSelectionListener(repositorySelection);
+		super.dispose();
 	}
 
 	public void setFocus() {
@@ -58,20 +81,20 @@ public class ResultViewerView extends ViewPart {
 		final String DEFAULT_FMT = "%.3f";
 		this.repos = repos;
 		rvc.repos = this.repos;
-		rvc.resultList.getColumn(0).setText("Result");
-		rvc.resultList.getColumn(1).setText("10% Quantile");
-		rvc.resultList.getColumn(2).setText("90% Quantile");
-		rvc.resultList.getColumn(3).setText("Mean");
-		rvc.resultList.getColumn(4).setText("Median");
+		rvc.resultTree.getColumn(0).setText("Result");
+		rvc.resultTree.getColumn(1).setText("10% Quantile");
+		rvc.resultTree.getColumn(2).setText("90% Quantile");
+		rvc.resultTree.getColumn(3).setText("Mean");
+		rvc.resultTree.getColumn(4).setText("Median");
 		
 		// Show the details of the evaluation at the root of the clicked item
-		rvc.resultList.addListener(SWT.MouseDown, new Listener() {
+		rvc.resultTree.addListener(SWT.MouseDown, new Listener() {
 			public void handleEvent(Event event) {
 				
 				Point pt = new Point(event.x, event.y);
 				
 				// Null when the click is not on any row.
-				TreeItem item = rvc.resultList.getItem(pt);
+				TreeItem item = rvc.resultTree.getItem(pt);
 				if (item != null) {
 					// Climb to the root, because displayAlternativeData takes the id from the
 					// root's text.
@@ -88,7 +111,7 @@ public class ResultViewerView extends ViewPart {
 			// If this throws, the initial empty list is kept and no rows are added.
 			aevals = this.repos.getAllAlternativeEvaluations();
 			for (AlternativeEvaluation ae : aevals) {
-				TreeItem item = new TreeItem(rvc.resultList, SWT.NONE);
+				TreeItem item = new TreeItem(rvc.resultTree, SWT.NONE);
 				// The composite reads the id as the text after the last space, so an id containing
 				// a space would not be found.
 				item.setText(ae.getName() + " " + ae.getId());
