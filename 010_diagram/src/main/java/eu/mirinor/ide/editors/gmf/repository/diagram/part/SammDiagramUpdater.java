@@ -741,9 +741,7 @@ public class SammDiagramUpdater {
 	private static Collection getContainedTypeModelFacetLinks_EventPort_4005(
 			PortEnabledEntity container) {
 		Collection result = new LinkedList();
-		// Like the 4002 collector this reads the sink list. The two differ only in the visual ID
-		// they accept, so a given port lands in at most one of them.
-		for (Iterator links = container.getSink().iterator(); links.hasNext();) {
+		for (Iterator links = container.getSource().iterator(); links.hasNext();) {
 			EObject linkObject = (EObject) links.next();
 			if (false == linkObject instanceof EventPort) {
 				continue;

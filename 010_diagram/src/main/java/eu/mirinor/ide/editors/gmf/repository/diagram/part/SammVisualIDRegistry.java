@@ -365,7 +365,7 @@ public class SammVisualIDRegistry {
 		}
 		if (StaticstructurePackage.eINSTANCE.getEventPort().isSuperTypeOf(
 				domainElement.eClass())
-				&& StaticstructurePackage.eINSTANCE.getPortEnabledEntity_Sink().equals(
+				&& StaticstructurePackage.eINSTANCE.getPortEnabledEntity_Source().equals(
 						domainElement.eContainmentFeature())) {
 			return 4005;
 		}

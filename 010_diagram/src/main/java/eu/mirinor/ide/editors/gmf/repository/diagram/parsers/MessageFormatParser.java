@@ -1,0 +1,52 @@
+package eu.mirinor.ide.editors.gmf.repository.diagram.parsers;
+
+import org.eclipse.core.runtime.IAdaptable;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.transaction.util.TransactionUtil;
+import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
+import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
+
+/**
+ * The label of an element: the values of its attributes, separated by blanks; an edited label
+ * sets them in the element's editing domain.
+ */
+public class MessageFormatParser implements IParser {
+
+	private final EAttribute[] features;
+
+	public MessageFormatParser(EAttribute[] features) {
+		this.features = features;
+	}
+
+	public String getPrintString(IAdaptable element, int flags) {
+		EObject object = element.getAdapter(EObject.class);
+		StringBuilder label = new StringBuilder();
+		for (EAttribute feature : features) {
+			Object value = object.eGet(feature);
+			label.append(label.length() > 0 ? " " : "").append(value == null ? "" : value); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		}
+		return label.toString();
+	}
+
+	public String getEditString(IAdaptable element, int flags) {
+		return getPrintString(element, flags);
+	}
+
+	public ICommand getParseCommand(IAdaptable element, final String newString, int flags) {
+		final EObject object = element.getAdapter(EObject.class);
+		return new AbstractTransactionalCommand(TransactionUtil.getEditingDomain(object), "Set Values", null) { //$NON-NLS-1$
+			@Override
+			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
+				String[] values = newString.split(" ", features.length); //$NON-NLS-1$
+				for (int i = 0; i < values.length; i++) {
+					object.eSet(features[i], values[i]);
+				}
+				return CommandResult.newOKCommandResult();
+			}
+		};
+	}
+}

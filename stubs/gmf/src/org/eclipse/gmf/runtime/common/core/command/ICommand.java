@@ -1,0 +1,15 @@
+/*
+ * Stand-in: not project code. A plain replacement of the GMF runtime with the members the diagram
+ * editors call; it has no renderer.
+ */
+package org.eclipse.gmf.runtime.common.core.command;
+
+import org.eclipse.core.commands.operations.IUndoableOperation;
+
+/**
+ * An undoable operation with a result.
+ */
+public interface ICommand extends IUndoableOperation {
+
+	CommandResult getCommandResult();
+}

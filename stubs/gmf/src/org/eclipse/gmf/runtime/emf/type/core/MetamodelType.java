@@ -1,0 +1,37 @@
+/*
+ * Stand-in: not project code. A plain replacement of the GMF runtime with the members the diagram
+ * editors call; it has no renderer.
+ */
+package org.eclipse.gmf.runtime.emf.type.core;
+
+import org.eclipse.emf.ecore.EClass;
+
+/**
+ * The element type of a metamodel class.
+ */
+public class MetamodelType implements IElementType {
+
+	private final String id;
+
+	private final String displayName;
+
+	private final EClass eClass;
+
+	public MetamodelType(String id, String displayName, EClass eClass) {
+		this.id = id;
+		this.displayName = displayName;
+		this.eClass = eClass;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getDisplayName() {
+		return displayName;
+	}
+
+	public EClass getEClass() {
+		return eClass;
+	}
+}
