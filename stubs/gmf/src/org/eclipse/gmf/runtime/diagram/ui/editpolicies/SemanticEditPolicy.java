@@ -8,6 +8,7 @@ import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.editpolicies.AbstractEditPolicy;
 import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
+import org.eclipse.gmf.runtime.emf.type.core.requests.DestroyRequest;
 import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 /**
@@ -24,5 +25,13 @@ public class SemanticEditPolicy extends AbstractEditPolicy {
 
 	protected Command getSemanticCommand(IEditCommandRequest request) {
 		return null;
+	}
+
+	protected IEditCommandRequest completeRequest(IEditCommandRequest request) {
+		return request;
+	}
+
+	protected boolean shouldProceed(DestroyRequest request) {
+		return true;
 	}
 }

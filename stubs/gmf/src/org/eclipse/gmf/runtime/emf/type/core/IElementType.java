@@ -5,6 +5,8 @@
 package org.eclipse.gmf.runtime.emf.type.core;
 
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 /**
  * A kind of model element a diagram creates.
@@ -16,4 +18,9 @@ public interface IElementType {
 	String getDisplayName();
 
 	EClass getEClass();
+
+	/**
+	 * @return the command of the type's edit helper for the request, null if it adds none
+	 */
+	ICommand getEditCommand(IEditCommandRequest request);
 }

@@ -5,9 +5,11 @@
 package org.eclipse.gmf.runtime.emf.type.core;
 
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.gmf.runtime.emf.type.core.requests.IEditCommandRequest;
 
 /**
- * The element type of a metamodel class.
+ * The element type of a metamodel class; it has no edit helper.
  */
 public class MetamodelType implements IElementType {
 
@@ -33,5 +35,9 @@ public class MetamodelType implements IElementType {
 
 	public EClass getEClass() {
 		return eClass;
+	}
+
+	public ICommand getEditCommand(IEditCommandRequest request) {
+		return null;
 	}
 }

@@ -10,7 +10,7 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 /**
  * A request to delete an element and the references to it.
  */
-public class DestroyElementRequest extends AbstractEditCommandRequest {
+public class DestroyElementRequest extends DestroyRequest {
 
 	private final EObject elementToDestroy;
 

@@ -11,7 +11,7 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 /**
  * A request to remove an object from a reference of a container.
  */
-public class DestroyReferenceRequest extends AbstractEditCommandRequest {
+public class DestroyReferenceRequest extends DestroyRequest {
 
 	private final EObject container;
 

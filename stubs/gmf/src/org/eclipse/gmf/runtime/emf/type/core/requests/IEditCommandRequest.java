@@ -14,4 +14,8 @@ public interface IEditCommandRequest {
 	TransactionalEditingDomain getEditingDomain();
 
 	String getLabel();
+
+	Object getParameter(String name);
+
+	void setParameter(String name, Object value);
 }

@@ -171,6 +171,10 @@ public class SammDiagramUpdater {
 		SubcomponentInstance modelElement = (SubcomponentInstance) view
 				.getElement();
 		List result = new LinkedList();
+		// a new instance is realised by no component yet, so it has no ports
+		if (modelElement.getRealizedBy() == null) {
+			return result;
+		}
 		CHILD: for (Iterator it = modelElement.getRealizedBy().getProvided()
 				.iterator(); it.hasNext();) {
 			InterfacePort childElement = (InterfacePort) it.next();

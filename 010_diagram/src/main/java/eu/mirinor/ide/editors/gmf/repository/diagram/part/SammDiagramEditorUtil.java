@@ -1,6 +1,5 @@
 package eu.mirinor.ide.editors.gmf.repository.diagram.part;
 
-import eu.mirinor.samm.staticstructure.Repository;
 import eu.mirinor.samm.staticstructure.StaticstructureFactory;
 
 import java.io.IOException;
@@ -16,10 +15,12 @@ import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
+import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.services.ViewService;
 import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
 import org.eclipse.ui.PartInitException;
@@ -63,8 +64,12 @@ public class SammDiagramEditorUtil {
 	 * Opens the diagram editor on the diagram's file.
 	 */
 	public static void openDiagram(Resource diagram) throws PartInitException {
+		openDiagram(diagram, EDITOR_ID);
+	}
+
+	protected static void openDiagram(Resource diagram, String editorId) throws PartInitException {
 		IFile file = ResourcesPlugin.getWorkspace().getRoot().getFile(new Path(diagram.getURI().toPlatformString(true)));
-		IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), file, EDITOR_ID);
+		IDE.openEditor(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage(), file, editorId);
 	}
 
 	/**
@@ -73,6 +78,15 @@ public class SammDiagramEditorUtil {
 	 * @return the diagram's resource, null if they could not be written
 	 */
 	public static Resource createDiagram(URI diagramURI, URI modelURI, IProgressMonitor progressMonitor) {
+		return createDiagram(diagramURI, modelURI, StaticstructureFactory.eINSTANCE.createRepository(), "SAMM Repository", //$NON-NLS-1$
+				SammDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT, progressMonitor);
+	}
+
+	/**
+	 * Writes a model holding the initial model and a diagram of the kind on it.
+	 */
+	protected static Resource createDiagram(URI diagramURI, URI modelURI, final EObject model, final String kind,
+			final PreferencesHint preferencesHint, IProgressMonitor progressMonitor) {
 		TransactionalEditingDomain editingDomain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
 		progressMonitor.beginTask(Messages.SammDiagramEditorUtil_CreateDiagramProgressTask, 3);
 		final Resource diagramResource = editingDomain.getResourceSet().createResource(diagramURI);
@@ -81,10 +95,8 @@ public class SammDiagramEditorUtil {
 				Messages.SammDiagramEditorUtil_CreateDiagramCommandLabel, null) {
 			@Override
 			protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
-				Repository model = StaticstructureFactory.eINSTANCE.createRepository();
 				modelResource.getContents().add(model);
-				diagramResource.getContents().add(ViewService.createDiagram(model, "SAMM Repository", //$NON-NLS-1$
-						SammDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT));
+				diagramResource.getContents().add(ViewService.createDiagram(model, kind, preferencesHint));
 				try {
 					modelResource.save(getSaveOptions());
 					diagramResource.save(getSaveOptions());

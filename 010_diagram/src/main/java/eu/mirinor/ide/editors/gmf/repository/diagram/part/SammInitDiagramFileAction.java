@@ -8,6 +8,7 @@ import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.IWorkbenchPart;
@@ -49,8 +50,12 @@ public class SammInitDiagramFileAction implements IObjectActionDelegate {
 					Messages.InitDiagramFile_ResourceErrorDialogMessage);
 			return;
 		}
-		SammNewDiagramFileWizard wizard = new SammNewDiagramFileWizard(domainModelURI, diagramRoot, editingDomain);
+		Wizard wizard = createWizard(domainModelURI, diagramRoot, editingDomain);
 		wizard.setWindowTitle(Messages.InitDiagramFile_WizardTitle);
 		new WizardDialog(targetPart.getSite().getShell(), wizard).open();
+	}
+
+	protected Wizard createWizard(URI domainModelURI, EObject diagramRoot, TransactionalEditingDomain editingDomain) {
+		return new SammNewDiagramFileWizard(domainModelURI, diagramRoot, editingDomain);
 	}
 }

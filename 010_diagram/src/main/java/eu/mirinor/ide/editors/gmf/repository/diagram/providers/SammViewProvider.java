@@ -13,15 +13,29 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 
 /**
- * Creates the "SAMM Repository" diagram of a Repository.
+ * Creates the diagram of its kind, "SAMM Repository" of a Repository here.
  */
 public class SammViewProvider extends AbstractProvider implements IViewProvider {
 
+	private final String diagramKind;
+
+	public SammViewProvider() {
+		this("SAMM Repository"); //$NON-NLS-1$
+	}
+
+	protected SammViewProvider(String diagramKind) {
+		this.diagramKind = diagramKind;
+	}
+
 	public boolean provides(IOperation operation) {
 		return operation instanceof CreateDiagramViewOperation
-				&& "SAMM Repository".equals(((CreateDiagramViewOperation) operation).getSemanticHint()) //$NON-NLS-1$
-				&& SammVisualIDRegistry.getDiagramVisualID(((CreateDiagramViewOperation) operation)
-						.getSemanticAdapter().getAdapter(EObject.class)) == 1000;
+				&& diagramKind.equals(((CreateDiagramViewOperation) operation).getSemanticHint())
+				&& getDiagramVisualID(((CreateDiagramViewOperation) operation).getSemanticAdapter().getAdapter(
+						EObject.class)) == 1000;
+	}
+
+	protected int getDiagramVisualID(EObject element) {
+		return SammVisualIDRegistry.getDiagramVisualID(element);
 	}
 
 	public Diagram createDiagram(IAdaptable semanticAdapter, String diagramKind, PreferencesHint preferencesHint) {
