@@ -43,13 +43,6 @@ import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
-import org.eclipse.jface.action.Action;
-import org.eclipse.jface.viewers.StructuredSelection;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Shell;
-import org.eclipse.ui.PlatformUI;
 import org.junit.After;
 import org.junit.Test;
 
@@ -101,23 +94,7 @@ public class CompositeDiagramTest {
 		assertTrue(created.getElement() instanceof ServiceArchitectureModel);
 
 		project.getFile("s.samm_servicearchitecturemodel_diagram").delete(true, null);
-		SammInitDiagramFileAction action = new SammInitDiagramFileAction();
-		Action menuItem = new Action() {
-		};
-		action.setActivePart(menuItem, PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().getActivePart());
-		action.selectionChanged(menuItem, new StructuredSelection(project.getFile("s.samm_servicearchitecturemodel")));
-		final Display display = Display.getCurrent();
-		display.timerExec(200, new Runnable() {
-			public void run() {
-				for (Shell shell : display.getShells())
-					if (shell.isVisible() && shell.getDefaultButton() != null && shell.getDefaultButton().isEnabled()) {
-						shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
-						return;
-					}
-				display.timerExec(200, this);
-			}
-		});
-		action.run(menuItem);
+		RepositoryDiagramTest.runInitAction(new SammInitDiagramFileAction(), project.getFile("s.samm_servicearchitecturemodel"));
 
 		Diagram initialised = (Diagram) MiriNorTestProjects.readRoot(project.getFile("s.samm_servicearchitecturemodel_diagram"));
 		assertEquals("SAMM Composite", initialised.getType());

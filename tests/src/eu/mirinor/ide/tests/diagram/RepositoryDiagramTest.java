@@ -69,6 +69,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.IObjectActionDelegate;
 import org.eclipse.ui.PlatformUI;
 import org.junit.After;
 import org.junit.Test;
@@ -126,6 +127,30 @@ public class RepositoryDiagramTest {
 		return ids;
 	}
 
+	/**
+	 * Runs the init action on the selected object as its menu item does, finishing the modal wizard
+	 * it opens.
+	 */
+	static void runInitAction(IObjectActionDelegate action, Object selected) {
+		Action menuItem = new Action() {
+		};
+		action.setActivePart(menuItem, PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().getActivePart());
+		action.selectionChanged(menuItem, new StructuredSelection(selected));
+		assertTrue(menuItem.isEnabled());
+		final Display display = Display.getCurrent();
+		display.timerExec(200, new Runnable() {
+			public void run() {
+				for (Shell shell : display.getShells())
+					if (shell.isVisible() && shell.getDefaultButton() != null && shell.getDefaultButton().isEnabled()) {
+						shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
+						return;
+					}
+				display.timerExec(200, this);
+			}
+		});
+		action.run(menuItem);
+	}
+
 	@Test
 	public void creationWritesARepositoryModelAndItsDiagram() throws Exception {
 		project = MiriNorTestProjects.createProject("diagram");
@@ -149,26 +174,7 @@ public class RepositoryDiagramTest {
 		model.getContents().add(StaticstructureFactory.eINSTANCE.createRepository());
 		model.save(null);
 		main.getAlternativeFolder().refreshLocal(IResource.DEPTH_ONE, null);
-		CustomSammInitDiagramFileAction action = new CustomSammInitDiagramFileAction();
-		Action menuItem = new Action() {
-		};
-		action.setActivePart(menuItem, PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().getActivePart());
-		action.selectionChanged(menuItem, new StructuredSelection(main.getModel("samm_repository")));
-		assertTrue(menuItem.isEnabled());
-		// the wizard is modal: finish it once it is open
-		final Display display = Display.getCurrent();
-		display.timerExec(200, new Runnable() {
-			public void run() {
-				for (Shell shell : display.getShells())
-					if (shell.isVisible() && shell.getDefaultButton() != null && shell.getDefaultButton().isEnabled()) {
-						shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
-						return;
-					}
-				display.timerExec(200, this);
-			}
-		});
-
-		action.run(menuItem);
+		runInitAction(new CustomSammInitDiagramFileAction(), main.getModel("samm_repository"));
 
 		IFile diagramFile = main.getAlternativeFolder().getFile("shop.samm_repository_diagram");
 		Diagram written = (Diagram) MiriNorTestProjects.readRoot(diagramFile);

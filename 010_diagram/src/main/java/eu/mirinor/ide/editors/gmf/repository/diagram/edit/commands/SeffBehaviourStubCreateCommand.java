@@ -1,38 +1,16 @@
 package eu.mirinor.ide.editors.gmf.repository.diagram.edit.commands;
 
-import eu.mirinor.samm.behaviour.BehaviourFactory;
-import eu.mirinor.samm.behaviour.SeffBehaviourStub;
-import eu.mirinor.samm.staticstructure.ComponentType;
+import eu.mirinor.samm.behaviour.BehaviourPackage;
+import eu.mirinor.samm.staticstructure.StaticstructurePackage;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.gmf.runtime.common.core.command.CommandResult;
-import org.eclipse.gmf.runtime.emf.type.core.commands.EditElementCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
-import org.eclipse.gmf.runtime.notation.View;
 
 /**
- * Creates a SEFF behaviour stub in the operation behaviours of a component type.
+ * Creates a SEFF behaviour stub among a component type's operation behaviours.
  */
-public class SeffBehaviourStubCreateCommand extends EditElementCommand {
+public class SeffBehaviourStubCreateCommand extends SammCreateCommand {
 
 	public SeffBehaviourStubCreateCommand(CreateElementRequest req) {
-		super(req.getLabel(), null, req);
-	}
-
-	protected EObject getElementToEdit() {
-		EObject container = ((CreateElementRequest) getRequest()).getContainer();
-		if (container instanceof View) {
-			container = ((View) container).getElement();
-		}
-		return container;
-	}
-
-	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
-		SeffBehaviourStub newElement = BehaviourFactory.eINSTANCE.createSeffBehaviourStub();
-		((ComponentType) getElementToEdit()).getOperationBehaviour().add(newElement);
-		((CreateElementRequest) getRequest()).setNewElement(newElement);
-		return CommandResult.newOKCommandResult(newElement);
+		super(req, StaticstructurePackage.eINSTANCE.getComponentType_OperationBehaviour(), BehaviourPackage.eINSTANCE.getSeffBehaviourStub());
 	}
 }

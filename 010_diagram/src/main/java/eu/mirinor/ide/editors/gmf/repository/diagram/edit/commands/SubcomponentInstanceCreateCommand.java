@@ -1,39 +1,15 @@
 package eu.mirinor.ide.editors.gmf.repository.diagram.edit.commands;
 
-import eu.mirinor.samm.staticstructure.CompositeComponent;
 import eu.mirinor.samm.staticstructure.StaticstructurePackage;
-import eu.mirinor.samm.staticstructure.SubcomponentInstance;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.gmf.runtime.common.core.command.CommandResult;
-import org.eclipse.gmf.runtime.emf.type.core.commands.EditElementCommand;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
-import org.eclipse.gmf.runtime.notation.View;
 
 /**
- * Creates a subcomponent instance in the subcomponents of a composite component.
+ * Creates a subcomponent instance in a composite component.
  */
-public class SubcomponentInstanceCreateCommand extends EditElementCommand {
+public class SubcomponentInstanceCreateCommand extends SammCreateCommand {
 
 	public SubcomponentInstanceCreateCommand(CreateElementRequest req) {
-		super(req.getLabel(), null, req);
-	}
-
-	protected EObject getElementToEdit() {
-		EObject container = ((CreateElementRequest) getRequest()).getContainer();
-		if (container instanceof View) {
-			container = ((View) container).getElement();
-		}
-		return container;
-	}
-
-	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
-		SubcomponentInstance newElement = (SubcomponentInstance) EcoreUtil.create(StaticstructurePackage.eINSTANCE.getSubcomponentInstance());
-		((CompositeComponent) getElementToEdit()).getSubcomponents().add(newElement);
-		((CreateElementRequest) getRequest()).setNewElement(newElement);
-		return CommandResult.newOKCommandResult(newElement);
+		super(req, StaticstructurePackage.eINSTANCE.getCompositeStructure_Subcomponents(), StaticstructurePackage.eINSTANCE.getSubcomponentInstance());
 	}
 }

@@ -10,6 +10,7 @@ import eu.mirinor.samm.staticstructure.MessageType;
 import eu.mirinor.samm.staticstructure.PortEnabledEntity;
 
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gmf.runtime.emf.type.core.IElementType;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 
 /**
@@ -18,7 +19,11 @@ import org.eclipse.gmf.runtime.emf.type.core.requests.CreateRelationshipRequest;
 public class CompositeComponentItemSemanticEditPolicy extends SammBaseItemSemanticEditPolicy {
 
 	public CompositeComponentItemSemanticEditPolicy() {
-		super(SammElementTypes.CompositeComponent_2002);
+		this(SammElementTypes.CompositeComponent_2002);
+	}
+
+	protected CompositeComponentItemSemanticEditPolicy(IElementType elementType) {
+		super(elementType);
 	}
 
 	protected Command getCreateRelationshipCommand(CreateRelationshipRequest req) {
