@@ -14,7 +14,6 @@ import eu.mirinor.ide.editors.gmf.composite.diagram.part.SammInitDiagramFileActi
 import eu.mirinor.ide.editors.gmf.composite.diagram.part.SammUriEditorInputTester;
 import eu.mirinor.ide.editors.gmf.composite.diagram.providers.SammElementTypes;
 import eu.mirinor.ide.editors.gmf.composite.diagram.providers.SammParserProvider;
-import eu.mirinor.ide.editors.gmf.repository.diagram.part.SammNodeDescriptor;
 import eu.mirinor.ide.tests.core.MiriNorTestProjects;
 import eu.mirinor.samm.staticstructure.CompositeComponent;
 import eu.mirinor.samm.staticstructure.Connector;
@@ -23,7 +22,6 @@ import eu.mirinor.samm.staticstructure.ServiceArchitectureModel;
 import eu.mirinor.samm.staticstructure.StaticstructurePackage;
 import eu.mirinor.samm.staticstructure.SubcomponentInstance;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.resources.IProject;
@@ -40,7 +38,6 @@ import org.eclipse.gmf.runtime.diagram.ui.requests.EditCommandRequestWrapper;
 import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
 import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
 import org.eclipse.gmf.runtime.notation.Diagram;
-import org.eclipse.gmf.runtime.notation.Node;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
 import org.junit.After;
@@ -65,22 +62,6 @@ public class CompositeDiagramTest {
 	@SuppressWarnings("unchecked")
 	private static <T extends EObject> T create(EClass eClass) {
 		return (T) EcoreUtil.create(eClass);
-	}
-
-	private static View view(View container, String type, EObject element) {
-		Node node = NotationFactory.eINSTANCE.createNode();
-		node.setType(type);
-		if (element != null)
-			node.setElement(element);
-		container.insertChild(node);
-		return node;
-	}
-
-	private static List<Integer> visualIDs(List<?> descriptors) {
-		List<Integer> ids = new ArrayList<Integer>();
-		for (Object descriptor : descriptors)
-			ids.add(((SammNodeDescriptor) descriptor).getVisualID());
-		return ids;
 	}
 
 	@Test
@@ -118,19 +99,19 @@ public class CompositeDiagramTest {
 		diagram.setType("SAMM Composite");
 		diagram.setElement(inner);
 
-		View compositeView = view(diagram, "2005", composite);
-		assertEquals(List.of(2005), visualIDs(SammDiagramUpdater.getSemanticChildren(diagram)));
-		assertEquals(List.of(3015), visualIDs(SammDiagramUpdater.getSemanticChildren(compositeView)));
-		View instanceView = view(view(compositeView, "7004", null), "3001", instance);
-		assertEquals(List.of(3001), visualIDs(SammDiagramUpdater.getSemanticChildren((View) compositeView.getChildren().get(0))));
+		View compositeView = RepositoryDiagramTest.view(diagram, "2005", composite);
+		assertEquals(List.of(2005), RepositoryDiagramTest.visualIDs(SammDiagramUpdater.getSemanticChildren(diagram)));
+		assertEquals(List.of(3015), RepositoryDiagramTest.visualIDs(SammDiagramUpdater.getSemanticChildren(compositeView)));
+		View instanceView = RepositoryDiagramTest.view(RepositoryDiagramTest.view(compositeView, "7004", null), "3001", instance);
+		assertEquals(List.of(3001), RepositoryDiagramTest.visualIDs(SammDiagramUpdater.getSemanticChildren((View) compositeView.getChildren().get(0))));
 
-		CreateElementRequest request = new CreateElementRequest(domain, view(instanceView, "7006", null),
+		CreateElementRequest request = new CreateElementRequest(domain, RepositoryDiagramTest.view(instanceView, "7006", null),
 				SammElementTypes.SubcomponentInstance_3020);
 		new SubcomponentInstanceSubcomponentListItemSemanticEditPolicy().getCommand(new EditCommandRequestWrapper(request)).execute();
 
 		assertEquals(List.of(request.getNewElement()), inner.getSubcomponents());
-		assertEquals(List.of(3020), visualIDs(SammDiagramUpdater.getSemanticChildren((View) instanceView.getChildren().get(0))));
-		assertEquals(List.of(), SammDiagramUpdater.getSemanticChildren(view(diagram, "3001", request.getNewElement())));
+		assertEquals(List.of(3020), RepositoryDiagramTest.visualIDs(SammDiagramUpdater.getSemanticChildren((View) instanceView.getChildren().get(0))));
+		assertEquals(List.of(), SammDiagramUpdater.getSemanticChildren(RepositoryDiagramTest.view(diagram, "3001", request.getNewElement())));
 	}
 
 	@Test
@@ -158,7 +139,7 @@ public class CompositeDiagramTest {
 		assertEquals("cache", instance.getName());
 
 		SammNavigatorSorter sorter = new SammNavigatorSorter();
-		assertEquals(3001, sorter.category(new SammNavigatorItem(view(NotationFactory.eINSTANCE.createDiagram(), "3001", instance), null)));
+		assertEquals(3001, sorter.category(new SammNavigatorItem(RepositoryDiagramTest.view(NotationFactory.eINSTANCE.createDiagram(), "3001", instance), null)));
 		assertEquals(7008, sorter.category("a group"));
 
 		SammUriEditorInputTester tester = new SammUriEditorInputTester();

@@ -110,7 +110,7 @@ public class RepositoryDiagramTest {
 		return run(policy, new CreateElementRequest(domain, container, type));
 	}
 
-	private static View view(View container, String type, EObject element) {
+	static View view(View container, String type, EObject element) {
 		Node node = NotationFactory.eINSTANCE.createNode();
 		node.setType(type);
 		// a compartment takes its element from its node
@@ -120,7 +120,7 @@ public class RepositoryDiagramTest {
 		return node;
 	}
 
-	private static List<Integer> visualIDs(List<?> descriptors) {
+	static List<Integer> visualIDs(List<?> descriptors) {
 		List<Integer> ids = new ArrayList<Integer>();
 		for (Object descriptor : descriptors)
 			ids.add(((SammNodeDescriptor) descriptor).getVisualID());
