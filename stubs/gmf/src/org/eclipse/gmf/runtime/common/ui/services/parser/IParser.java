@@ -6,6 +6,7 @@ package org.eclipse.gmf.runtime.common.ui.services.parser;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
+import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
 
 /**
  * Turns an element into the text of its label, and the edited text back into a command.
@@ -17,4 +18,13 @@ public interface IParser {
 	String getPrintString(IAdaptable element, int flags);
 
 	ICommand getParseCommand(IAdaptable element, String newString, int flags);
+
+	IParserEditStatus isValidEditString(IAdaptable element, String editString);
+
+	/**
+	 * @return whether a change of the element, of the notification's event type, changes its label
+	 */
+	boolean isAffectingEvent(Object event, int flags);
+
+	IContentAssistProcessor getCompletionProcessor(IAdaptable element);
 }

@@ -1,14 +1,20 @@
 package eu.mirinor.ide.editors.gmf.repository.diagram.parsers;
 
+import java.util.Arrays;
+
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.transaction.util.TransactionUtil;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
 import org.eclipse.gmf.runtime.common.core.command.ICommand;
 import org.eclipse.gmf.runtime.common.ui.services.parser.IParser;
+import org.eclipse.gmf.runtime.common.ui.services.parser.IParserEditStatus;
+import org.eclipse.gmf.runtime.common.ui.services.parser.ParserEditStatus;
 import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
+import org.eclipse.jface.text.contentassist.IContentAssistProcessor;
 
 /**
  * The label of an element: the values of its attributes, separated by blanks; an edited label
@@ -34,6 +40,21 @@ public class MessageFormatParser implements IParser {
 
 	public String getEditString(IAdaptable element, int flags) {
 		return getPrintString(element, flags);
+	}
+
+	public IParserEditStatus isValidEditString(IAdaptable element, String editString) {
+		return ParserEditStatus.EDITABLE_STATUS;
+	}
+
+	/**
+	 * @return whether the notification changes one of the label's attributes
+	 */
+	public boolean isAffectingEvent(Object event, int flags) {
+		return event instanceof Notification && Arrays.asList(features).contains(((Notification) event).getFeature());
+	}
+
+	public IContentAssistProcessor getCompletionProcessor(IAdaptable element) {
+		return null;
 	}
 
 	public ICommand getParseCommand(IAdaptable element, final String newString, int flags) {

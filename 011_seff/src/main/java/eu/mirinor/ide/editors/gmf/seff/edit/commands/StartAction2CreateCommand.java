@@ -1,0 +1,16 @@
+package eu.mirinor.ide.editors.gmf.seff.edit.commands;
+
+import eu.mirinor.ide.editors.gmf.repository.diagram.edit.commands.SammCreateCommand;
+import eu.mirinor.seff.seffPackage;
+
+import org.eclipse.gmf.runtime.emf.type.core.requests.CreateElementRequest;
+
+/**
+ * Creates a start action among a behaviour's steps.
+ */
+public class StartAction2CreateCommand extends SammCreateCommand {
+
+	public StartAction2CreateCommand(CreateElementRequest req) {
+		super(req, seffPackage.eINSTANCE.getResourceDemandingBehaviour_Steps(), seffPackage.eINSTANCE.getStartAction());
+	}
+}

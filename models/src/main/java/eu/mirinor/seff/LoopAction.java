@@ -1,0 +1,7 @@
+package eu.mirinor.seff;
+
+/**
+ * A loop over its body behaviour.
+ */
+public interface LoopAction extends AbstractLoopAction {
+}

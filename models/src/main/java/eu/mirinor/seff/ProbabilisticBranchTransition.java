@@ -1,0 +1,7 @@
+package eu.mirinor.seff;
+
+/**
+ * A branch taken with a probability.
+ */
+public interface ProbabilisticBranchTransition extends AbstractBranchTransition {
+}

@@ -1,0 +1,7 @@
+package eu.mirinor.seff;
+
+/**
+ * The first step of a behaviour.
+ */
+public interface StartAction extends AbstractAction {
+}

@@ -1,0 +1,7 @@
+package eu.mirinor.seff;
+
+/**
+ * The last step of a behaviour.
+ */
+public interface StopAction extends AbstractAction {
+}
