@@ -8,17 +8,14 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 
 /**
- * The status and the value a command gives.
+ * The status a command gives.
  */
 public class CommandResult {
 
 	private final IStatus status;
 
-	private final Object returnValue;
-
-	private CommandResult(IStatus status, Object returnValue) {
+	private CommandResult(IStatus status) {
 		this.status = status;
-		this.returnValue = returnValue;
 	}
 
 	public static CommandResult newOKCommandResult() {
@@ -26,18 +23,14 @@ public class CommandResult {
 	}
 
 	public static CommandResult newOKCommandResult(Object returnValue) {
-		return new CommandResult(Status.OK_STATUS, returnValue);
+		return new CommandResult(Status.OK_STATUS);
 	}
 
 	public static CommandResult newErrorCommandResult(String message) {
-		return new CommandResult(Status.error(message), null);
+		return new CommandResult(Status.error(message));
 	}
 
 	public IStatus getStatus() {
 		return status;
-	}
-
-	public Object getReturnValue() {
-		return returnValue;
 	}
 }

@@ -15,10 +15,6 @@ public class ShapeCompartmentEditPart extends GraphicalEditPart {
 		super(view);
 	}
 
-	public String getCompartmentName() {
-		return null;
-	}
-
 	protected void setRatio(Double ratio) {
 	}
 }

@@ -9,17 +9,11 @@ import java.util.List;
 import org.eclipse.gef.tools.ConnectionCreationTool;
 
 /**
- * The palette tool that creates a link of one of its element types.
+ * The palette tool that creates a link of one of its element types; nothing draws a diagram to
+ * use it on here.
  */
 public class UnspecifiedTypeConnectionTool extends ConnectionCreationTool {
 
-	private final List elementTypes;
-
 	public UnspecifiedTypeConnectionTool(List elementTypes) {
-		this.elementTypes = elementTypes;
-	}
-
-	public List getElementTypes() {
-		return elementTypes;
 	}
 }

@@ -9,17 +9,11 @@ import java.util.List;
 import org.eclipse.gef.tools.CreationTool;
 
 /**
- * The palette tool that creates an element of one of its element types.
+ * The palette tool that creates an element of one of its element types; nothing draws a diagram
+ * to use it on here.
  */
 public class UnspecifiedTypeCreationTool extends CreationTool {
 
-	private final List elementTypes;
-
 	public UnspecifiedTypeCreationTool(List elementTypes) {
-		this.elementTypes = elementTypes;
-	}
-
-	public List getElementTypes() {
-		return elementTypes;
 	}
 }

@@ -15,8 +15,6 @@ public interface IElementType {
 
 	String getId();
 
-	String getDisplayName();
-
 	EClass getEClass();
 
 	/**

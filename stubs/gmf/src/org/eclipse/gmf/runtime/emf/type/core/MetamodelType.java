@@ -15,22 +15,15 @@ public class MetamodelType implements IElementType {
 
 	private final String id;
 
-	private final String displayName;
-
 	private final EClass eClass;
 
-	public MetamodelType(String id, String displayName, EClass eClass) {
+	public MetamodelType(String id, EClass eClass) {
 		this.id = id;
-		this.displayName = displayName;
 		this.eClass = eClass;
 	}
 
 	public String getId() {
 		return id;
-	}
-
-	public String getDisplayName() {
-		return displayName;
 	}
 
 	public EClass getEClass() {

@@ -54,7 +54,7 @@ public class SeffElementTypes {
 	public static final IElementType StopAction_3004 = type("StopAction_3004", SEFF.getStopAction());
 
 	private static IElementType type(String id, ENamedElement element) {
-		IElementType type = new MetamodelType("eu.mirinor.ide.editors.gmf.seff." + id, element.getName(),
+		IElementType type = new MetamodelType("eu.mirinor.ide.editors.gmf.seff." + id,
 				element instanceof EClass ? (EClass) element : null);
 		elements.put(type, element);
 		return type;

@@ -37,7 +37,7 @@ public class SammElementTypes {
 	}
 
 	private static IElementType type(int visualID, String id, EClass eClass) {
-		IElementType type = new MetamodelType("eu.mirinor.ide.editors.gmf.composite.diagram." + id, eClass.getName(), eClass);
+		IElementType type = new MetamodelType("eu.mirinor.ide.editors.gmf.composite.diagram." + id, eClass);
 		types.put(visualID, type);
 		return type;
 	}

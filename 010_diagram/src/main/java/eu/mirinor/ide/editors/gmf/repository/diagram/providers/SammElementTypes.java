@@ -58,7 +58,7 @@ public class SammElementTypes {
 	public static final IElementType EventPort_4005 = type("EventPort_4005", STATIC.getEventPort());
 
 	private static IElementType type(String id, ENamedElement element) {
-		IElementType type = new MetamodelType("eu.mirinor.ide.editors.gmf.repository.diagram." + id, element.getName(),
+		IElementType type = new MetamodelType("eu.mirinor.ide.editors.gmf.repository.diagram." + id,
 				element instanceof EClass ? (EClass) element : null);
 		elements.put(type, element);
 		return type;
