@@ -12,6 +12,7 @@ import eu.mirinor.ide.backbone.core.model.MiriNorApplicationModelManager;
 import eu.mirinor.samm.usagemodel.UsageRepository;
 import eu.mirinor.samm.usagemodel.UsagemodelPackage;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +41,33 @@ public class ApplicationModelChangeEventsTest {
 		project = MiriNorTestProjects.createMiriNorProject("events");
 		QCachedDirectoryRepositoryImpl repository = (QCachedDirectoryRepositoryImpl) MiriNorCore.create(project)
 				.getRepository();
+		listen();
+		IQAlternative alternative = repository.createAlternative(repository.getDefaultAlternative(), "variant");
+		IQModel model = new QModelImpl(alternative.getAlternativeFolder().getFile("variant.samm_usagemodel"),
+				alternative);
+		model.getTopLevelEObject(UsageRepository.class, UsagemodelPackage.eINSTANCE.getUsageRepository());
+		model.save();
+		model.save();
+		repository.deleteAlternative(alternative, true, false);
+
+		assertEquals(List.of("created variant", "created variant.samm_usagemodel",
+				"modified variant.samm_usagemodel", "deleted variant.samm_usagemodel"), events);
+	}
+
+	@Test
+	public void aFileAddedToAnAlternativeFolderIsToldAsCreated() throws Exception {
+		project = MiriNorTestProjects.createMiriNorProject("added");
+		IQAlternative main = MiriNorCore.create(project).getRepository().getDefaultAlternative();
+		listen();
+
+		// as a New wizard or a copy writes it, not through the model
+		main.getAlternativeFolder().getFile("shop.samm_repository").create(new ByteArrayInputStream(new byte[0]), true,
+				null);
+
+		assertEquals(List.of("created shop.samm_repository"), events);
+	}
+
+	private void listen() {
 		// registers itself, as the shadow model editor does
 		listener = new AbstractApplicationModelChangeListener() {
 			@Override
@@ -64,16 +92,5 @@ public class ApplicationModelChangeEventsTest {
 				}
 			}
 		};
-
-		IQAlternative alternative = repository.createAlternative(repository.getDefaultAlternative(), "variant");
-		IQModel model = new QModelImpl(alternative.getAlternativeFolder().getFile("variant.samm_usagemodel"),
-				alternative);
-		model.getTopLevelEObject(UsageRepository.class, UsagemodelPackage.eINSTANCE.getUsageRepository());
-		model.save();
-		model.save();
-		repository.deleteAlternative(alternative, true, false);
-
-		assertEquals(List.of("created variant", "created variant.samm_usagemodel",
-				"modified variant.samm_usagemodel", "deleted variant.samm_usagemodel"), events);
 	}
 }

@@ -7,6 +7,7 @@ import eu.mirinor.ide.backbone.core.model.IQApplicationModelChangeListener;
 import eu.mirinor.ide.backbone.core.model.IQModel;
 import eu.mirinor.ide.backbone.core.model.IQProject;
 import eu.mirinor.ide.backbone.core.model.MiriNorApplicationModelManager;
+import eu.mirinor.ide.backbone.core.model.RepositoryException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,10 +15,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.apache.log4j.Logger;
+import org.eclipse.core.resources.IContainer;
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.IResourceChangeEvent;
+import org.eclipse.core.resources.IResourceDelta;
 import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.CoreException;
 
 /**
  * The application model of the workspace: one MiriNor project per project, and the listeners told
@@ -25,11 +32,50 @@ import org.eclipse.core.resources.ResourcesPlugin;
  */
 public class QApplicationModelImpl extends QElement implements IQApplicationModel {
 
+	private static final Logger logger = Logger.getLogger(QApplicationModelImpl.class);
+
 	private Map<IProject, IQProject> qProjects = new HashMap<IProject, IQProject>();
 	private List<IQApplicationModelChangeListener> listeners = new CopyOnWriteArrayList<IQApplicationModelChangeListener>();
 
 	public QApplicationModelImpl() {
 		super(null);
+		getWorkspace().addResourceChangeListener(event -> fireModelFilesChanged(event.getDelta()),
+				IResourceChangeEvent.POST_CHANGE);
+	}
+
+	/**
+	 * Tells the listeners of the files that a workspace change added to or removed from the folder
+	 * of an alternative (a New wizard, a copy, a refresh), not only of the models saved here.
+	 */
+	private void fireModelFilesChanged(IResourceDelta delta) {
+		try {
+			delta.accept(child -> {
+				IResource resource = child.getResource();
+				IContainer folder = resource.getParent();
+				if (resource.getType() == IResource.FILE && folder.getParent().getName().equals(
+						QCachedDirectoryRepositoryImpl.DEFAULT_REPOSITORY_LOCATION)
+						&& MiriNorNature.hasThisNature(resource.getProject())) {
+					fireModelFileChanged((IFile) resource, folder.getName(), child.getKind());
+				}
+				return true;
+			});
+		} catch (CoreException e) {
+			logger.warn("Cannot read the workspace change", e);
+		}
+	}
+
+	private void fireModelFileChanged(IFile file, String alternativeId, int kind) {
+		try {
+			IQAlternative alternative = getQProject(file.getProject()).getRepository().getAlternative(alternativeId);
+			// a deleted alternative has told of its models itself
+			if (alternative != null && kind == IResourceDelta.ADDED) {
+				fireModelCreated(new QModelImpl(file, alternative));
+			} else if (alternative != null && kind == IResourceDelta.REMOVED) {
+				fireModelDeleted(new IQModel[] { new QModelImpl(file, alternative) });
+			}
+		} catch (RepositoryException e) {
+			logger.warn("Cannot find the alternative of " + file.getFullPath(), e);
+		}
 	}
 
 	static QApplicationModelImpl getInstance() {

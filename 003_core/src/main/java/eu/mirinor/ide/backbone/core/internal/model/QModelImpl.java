@@ -58,8 +58,8 @@ public class QModelImpl extends QElement implements IQModel {
 	}
 
 	/**
-	 * Writes the model and tells the application model's listeners that it was created or
-	 * modified.
+	 * Writes the model and tells the application model's listeners that it was modified; a new
+	 * file is told as created by the application model's workspace listener.
 	 */
 	public void save() throws RepositoryException {
 		boolean created = !file.exists();
@@ -68,9 +68,7 @@ public class QModelImpl extends QElement implements IQModel {
 		} catch (IOException e) {
 			throw new RepositoryException("Cannot save model " + file.getFullPath(), e);
 		}
-		if (created) {
-			QApplicationModelImpl.getInstance().fireModelCreated(this);
-		} else {
+		if (!created) {
 			QApplicationModelImpl.getInstance().fireModelModified(this);
 		}
 	}
