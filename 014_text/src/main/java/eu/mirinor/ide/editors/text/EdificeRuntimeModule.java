@@ -4,6 +4,7 @@ import eu.mirinor.ide.editors.text.conversion.EdificeValueConverterService;
 import eu.mirinor.ide.editors.text.linking.EdificeLinkingService;
 import eu.mirinor.ide.editors.text.resource.EdificeCrossReferenceSerializer;
 import eu.mirinor.ide.editors.text.resource.EdificeTransientValueService;
+import eu.mirinor.ide.editors.text.resource.EdificeUnassignedTextSerializer;
 import eu.mirinor.ide.editors.text.scoping.EdificeScopeProvider;
 
 import org.eclipse.xtext.index.DefaultDeclarativeQualifiedNameProvider;
@@ -49,6 +50,10 @@ public class EdificeRuntimeModule extends eu.mirinor.ide.editors.text.AbstractEd
 		return EdificeValueConverterService.class;
 	}
 	
+	public Class<? extends org.eclipse.xtext.parsetree.reconstr.IUnassignedTextSerializer> bindIUnassignedTextSerializer() {
+		return EdificeUnassignedTextSerializer.class;
+	}
+
 	/**
 	 * Controls how cross-references are written back as text during serialization.
 	 */
