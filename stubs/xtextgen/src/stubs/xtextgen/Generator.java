@@ -14,7 +14,11 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.antlr.Tool;
 import org.antlr.tool.ErrorManager;
@@ -119,6 +123,7 @@ public class Generator {
 		new Tool(new String[] { "-fo", tables.getPath(), "-Xnoinlinedfa", grammarFile.getPath() }).process();
 		new Tool(new String[] { "-fo", grammarFile.getParent(), grammarFile.getPath() }).process();
 		Files.move(new File(tables, lexer.getName()).toPath(), lexer.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		splitFollowSets(new File(grammarFile.getParent(), grammarFile.getName().replace(".g", "Parser.java")));
 		for (File file : tables.listFiles()) {
 			file.delete();
 		}
@@ -130,6 +135,30 @@ public class Generator {
 		if (errors.getInt(state) > 0) {
 			throw new IllegalStateException("ANTLR failed on " + grammarFile);
 		}
+	}
+
+	/**
+	 * Moves the parser's follow sets into nested classes of a few hundred each: in the parser's own
+	 * static initializer, those of a large grammar pass the size limit of a Java method.
+	 */
+	private static void splitFollowSets(File parser) throws Exception {
+		Matcher declarations = Pattern.compile("\\n\\s*public static final BitSet (FOLLOW_\\w+) = [^;]*;").matcher(
+				Files.readString(parser.toPath()));
+		Map<String, String> holders = new HashMap<String, String>();
+		StringBuilder classes = new StringBuilder();
+		while (declarations.find()) {
+			String holder = "FollowSets" + holders.size() / 500;
+			if (holders.size() % 500 == 0) {
+				classes.append(holders.isEmpty() ? "" : "\n\t}").append("\n\tstatic class ").append(holder).append(" {");
+			}
+			holders.put(declarations.group(1), holder);
+			classes.append(declarations.group());
+		}
+		String java = declarations.replaceAll("");
+		Matcher references = Pattern.compile("\\bFOLLOW_\\w+").matcher(java);
+		java = references.replaceAll(reference -> holders.get(reference.group()) + "." + reference.group());
+		Files.writeString(parser.toPath(),
+				java.substring(0, java.lastIndexOf('}')) + (holders.isEmpty() ? "" : classes + "\n\t}") + "\n}\n");
 	}
 
 	/** The ANTLR name of a rule: its terminal rule token or its parser rule. */

@@ -72,13 +72,18 @@ public class EdificeLanguageTest {
 		MiriNorTestProjects.delete(project);
 	}
 
-	private Resource parse(String fileName, String text) throws Exception {
-		Resource resource = new XtextResourceSet().createResource(uri(fileName));
+	/** The text parsed as the file of the given name in the project. */
+	static XtextResource parse(IProject project, String fileName, String text) throws Exception {
+		XtextResource resource = (XtextResource) new XtextResourceSet().createResource(uri(project, fileName));
 		resource.load(new ByteArrayInputStream(text.getBytes()), null);
 		return resource;
 	}
 
-	private URI uri(String fileName) {
+	private Resource parse(String fileName, String text) throws Exception {
+		return parse(project, fileName, text);
+	}
+
+	static URI uri(IProject project, String fileName) {
 		return URI.createPlatformResourceURI(project.getFile(fileName).getFullPath().toString(), true);
 	}
 
@@ -136,7 +141,7 @@ public class EdificeLanguageTest {
 		add(repository, "componenttype", store);
 		add(repository, "interface", storeInterface);
 
-		XtextResource resource = (XtextResource) new XtextResourceSet().createResource(uri("shop.edifice"));
+		XtextResource resource = (XtextResource) new XtextResourceSet().createResource(uri(project, "shop.edifice"));
 		resource.getContents().add(repository);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		resource.save(out, Map.of(XtextResource.OPTION_FORMAT, true));

@@ -83,8 +83,8 @@ public class XtextResourceBasedConcreteSyntaxFile implements
 		XtextResourceSet xrs = new XtextResourceSet();
 		/* Create a resource */
 		this.xtextResource = xrs
-				.createResource(URI.createURI(outputFile.getLocationURI()
-						.toString()));
+				.createResource(URI.createPlatformResourceURI(outputFile
+						.getFullPath().toString(), true));
 
 		/* Fill it with ECore content */
 		/* Copy ECore content to prevent from incorrect cross-resource links */
