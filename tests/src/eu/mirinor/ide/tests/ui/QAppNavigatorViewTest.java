@@ -1,6 +1,7 @@
 package eu.mirinor.ide.tests.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import eu.mirinor.ide.backbone.core.ui.models.ShadowModelEditor;
 import eu.mirinor.ide.tests.core.MiriNorTestProjects;
 import eu.mirinor.resultmodel.AlternativeEvaluation;
 
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.emf.ecore.EObject;
@@ -53,8 +55,14 @@ public class QAppNavigatorViewTest {
 				.showView("eu.mirinor.ide.backbone.core.ui.QAppNavigatorView");
 		view.getCommonViewer().refresh();
 		view.getCommonViewer().expandAll();
-		String tree = "";
-		for (long end = System.currentTimeMillis() + 5000; !tree.contains(text) && System.currentTimeMillis() < end;) {
+		return treeOnce(view, text, true);
+	}
+
+	/** The labels of the view's tree, not refreshed here, once it shows the text or not as asked, or after five seconds. */
+	private String treeOnce(CommonNavigator view, String text, boolean shown) throws Exception {
+		String tree = labels(view.getCommonViewer().getTree().getItems());
+		for (long end = System.currentTimeMillis() + 5000; tree.contains(text) != shown
+				&& System.currentTimeMillis() < end;) {
 			while (Display.getCurrent().readAndDispatch()) {
 			}
 			tree = labels(view.getCommonViewer().getTree().getItems());
@@ -83,10 +91,19 @@ public class QAppNavigatorViewTest {
 		evaluation.setName("first run");
 		repository.getResultModel().save();
 
+		// a copy in the main alternative's folder, then deleted as the Project Explorer deletes it
+		IFile copy = repository.getDefaultAlternative().getAlternativeFolder().getFile("copy.samm_resultmodel");
+		repository.getResultModel().getCorrespondingResource().copy(copy.getFullPath(), true, null);
+
 		String expected = "global_result_repository.samm_resultmodel[Result Repository[Alternative Evaluation first run]]";
 		String tree = shownTree(expected);
-
 		assertTrue(tree, tree.contains(expected));
+		assertTrue(tree, tree.contains("main alternative[copy.samm_resultmodel[Result Repository["));
+
+		copy.delete(true, null);
+		tree = treeOnce((CommonNavigator) PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage()
+				.findView("eu.mirinor.ide.backbone.core.ui.QAppNavigatorView"), "copy.samm_resultmodel", false);
+		assertFalse(tree, tree.contains("copy.samm_resultmodel"));
 	}
 
 	@Test

@@ -156,8 +156,8 @@ public class QAppNavigatorContentProvider extends WorkbenchContentProvider
 		});
 	}
 
-	// unused events
 	public void modelDeleted(IQModel[] models) {
+		refresh();
 	}
 
 	// update viewer
