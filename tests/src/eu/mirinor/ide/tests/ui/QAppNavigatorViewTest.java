@@ -20,6 +20,7 @@ import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.TreeItem;
+import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.navigator.CommonNavigator;
 import org.junit.After;
@@ -100,9 +101,13 @@ public class QAppNavigatorViewTest {
 		assertTrue(tree, tree.contains(expected));
 		assertTrue(tree, tree.contains("main alternative[copy.samm_resultmodel[Result Repository["));
 
+		// reopened, the view hears of changes after the shadow model editors that showing it made
+		IWorkbenchPage page = PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage();
+		page.hideView(page.findView("eu.mirinor.ide.backbone.core.ui.QAppNavigatorView"));
+		shownTree("copy.samm_resultmodel");
 		copy.delete(true, null);
-		tree = treeOnce((CommonNavigator) PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage()
-				.findView("eu.mirinor.ide.backbone.core.ui.QAppNavigatorView"), "copy.samm_resultmodel", false);
+		tree = treeOnce((CommonNavigator) page.findView("eu.mirinor.ide.backbone.core.ui.QAppNavigatorView"),
+				"copy.samm_resultmodel", false);
 		assertFalse(tree, tree.contains("copy.samm_resultmodel"));
 	}
 

@@ -127,9 +127,9 @@ public class ShadowModelEditor extends AbstractApplicationModelChangeListener im
             }
           }
           // Marker and decorator work runs on the viewer's display, or on the default display
-          // while no viewer is set.
+          // while no viewer is set or its view is closed.
           Display display;
-          if (viewer != null) {
+          if (viewer != null && !viewer.getControl().isDisposed()) {
             display = viewer.getControl().getDisplay();
           } else {
             display = Display.getDefault();
@@ -284,12 +284,13 @@ public class ShadowModelEditor extends AbstractApplicationModelChangeListener im
   /** {@inheritDoc} */
   @Override
   public void modelDeleted(IQModel[] models) {
-    // Unloads each deleted model's resource; its cache entry is kept.
+    // Unloads each deleted model's resource this editor holds; its cache entry is kept.
     for (IQModel model : models) {
       IFile modelFile = (IFile) model.getCorrespondingResource();
       URI resourceURI = URI.createPlatformResourceURI(modelFile.getFullPath().toOSString(), false);
-      Resource res = editingDomain.getResourceSet().getResource(resourceURI, true);
-      res.unload(); // removes the model from memory
+      Resource res = editingDomain.getResourceSet().getResource(resourceURI, false);
+      if (res != null)
+        res.unload(); // removes the model from memory
     }
   }
 
@@ -306,7 +307,7 @@ public class ShadowModelEditor extends AbstractApplicationModelChangeListener im
       }
     }
     Display display;
-    if (viewer != null) {
+    if (viewer != null && !viewer.getControl().isDisposed()) {
       display = viewer.getControl().getDisplay();
     } else {
       display = Display.getDefault();
