@@ -44,12 +44,18 @@ public class PrismAnalysisJobTest {
 	}
 
 	@Test
-	public void missingExecutableFailsTheJob() throws Exception {
+	public void missingOrFailingExecutableFailsTheJob() throws Exception {
 		try {
 			new PrismAnalysisJob(conf(new File("/nonexistent/prism"))).execute(null);
 			fail("there is no PRISM to run");
 		} catch (JobFailedException e) {
 			assertTrue(e.getMessage(), e.getMessage().startsWith("Invalid Prism executable specified"));
+		}
+		try {
+			new PrismAnalysisJob(conf(new File("/bin/false"))).execute(null);
+			fail("a PRISM that fails gives no results");
+		} catch (JobFailedException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("exit value = 1"));
 		}
 	}
 }

@@ -1,9 +1,11 @@
 package eu.mirinor.ide.tests.reliability;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import eu.mirinor.ide.analysis.realiability.launch.ReliabilityLaunchConfiguration;
 import eu.mirinor.ide.backbone.core.MiriNorCore;
 import eu.mirinor.ide.backbone.core.model.IQAlternative;
 import eu.mirinor.ide.backbone.core.model.IQModel;
@@ -128,5 +130,25 @@ public class ReliabilityLaunchTest {
 		assertEquals(2, logged.stream().filter(m -> m.startsWith("Creating SystemCall Analysis Job")).count());
 		IFile resultFile = (IFile) repository.getResultModel().getCorrespondingResource();
 		assertTrue(((ResultRepository) MiriNorTestProjects.readRoot(resultFile)).getAnalysisRuns().isEmpty());
+	}
+
+	@Test
+	public void configurationPassesOverAUsageModelFileOfAnotherKindAndNeedsAProjectForAnEvaluation() throws Exception {
+		project = MiriNorTestProjects.createMiriNorProject("reliability");
+		IQRepository repository = MiriNorCore.create(project).getRepository();
+		IQAlternative main = repository.getDefaultAlternative();
+		save(main.getAlternativeFolder(), "m.samm_usagemodel", StaticstructureFactory.eINSTANCE.createRepository());
+		main.getAlternativeFolder().refreshLocal(IResource.DEPTH_ONE, null);
+		IQModel usageModel = repository.getUsageModel();
+		usageModel.getTopLevelEObject(UsageRepository.class, UsagemodelPackage.eINSTANCE.getUsageRepository())
+				.getUsageModels().add((UsageModel) create((EClass) UsagemodelPackage.eINSTANCE.getEClassifier("UsageModel"), "shop"));
+		usageModel.save();
+		ReliabilityLaunchConfiguration configuration = new ReliabilityLaunchConfiguration();
+
+		configuration.initializeFrom(project.getName(), main.getInfo().getId(), "shop", "");
+		assertEquals(usageModel.getCorrespondingResource(), configuration.getUsageProfilesModel().getCorrespondingResource());
+
+		configuration.initializeFrom(ReliabilityLaunchConfiguration.NO_VALUE, main.getInfo().getId(), "shop", "evaluation");
+		assertNull(configuration.getAlternativeEvaluation());
 	}
 }

@@ -214,12 +214,13 @@ public class MainLaunchConfigurationTab extends AbstractLaunchConfigurationTab {
 		scenariosViewer.addCheckStateListener(new ICheckStateListener() {
 			@Override
 			public void checkStateChanged(CheckStateChangedEvent event) {
-				// Unchecking any row clears the stored scenario. Checking a row replaces it, so
-				// the last checked row wins.
+				// Unchecking a row clears the stored scenario. Checking a row replaces it and
+				// unchecks the others, so the one checked row is the stored one.
 				if (event.getChecked() == false)
 					launchConfig.resetUsageScenario();
 				else {
 					UsageScenario scenario = (UsageScenario) event.getElement();
+					scenariosViewer.setCheckedElements(new Object[] { scenario });
 					launchConfig.setUsageScenarioId(scenario.getId());
 				}
 				dialogChanged();
@@ -259,7 +260,7 @@ public class MainLaunchConfigurationTab extends AbstractLaunchConfigurationTab {
 					.getActiveShell(), "Configuration Error",
 					"Error while configuring launch.", new Status(Status.ERROR,
 							"eu.mirinor.ide.realiability", e.getMessage(), e),
-					Status.OK);
+					Status.ERROR);
 			d.open();
 		}
 

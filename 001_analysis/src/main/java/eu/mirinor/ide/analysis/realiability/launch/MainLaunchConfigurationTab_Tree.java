@@ -172,12 +172,14 @@ public class MainLaunchConfigurationTab_Tree extends
 		});
 		scenariosViewer.addCheckStateListener(new ICheckStateListener() {
 			public void checkStateChanged(CheckStateChangedEvent event) {
-				// Unchecking any node, a usage model included, clears the stored scenario.
-				// Checking a usage model stores nothing.
-				if (event.getChecked() == false)
+				// Unchecking a scenario clears the stored scenario; checking one stores it and leaves
+				// it the only checked node. A usage model stores nothing.
+				if (event.getChecked() == false
+						&& event.getElement() instanceof UsageScenario)
 					launchConfig.resetUsageScenario();
 				else if (event.getElement() instanceof UsageScenario) {
 					UsageScenario scenario = (UsageScenario) event.getElement();
+					scenariosViewer.setCheckedElements(new Object[] { scenario });
 					launchConfig.setUsageScenarioId(scenario.getId());
 				}
 				dialogChanged();
@@ -213,7 +215,7 @@ public class MainLaunchConfigurationTab_Tree extends
 					.getActiveShell(), "Configuration Error",
 					"Error while configuring launch.", new Status(Status.ERROR,
 							"eu.mirinor.ide.realiability", e.getMessage(), e),
-					Status.OK);
+					Status.ERROR);
 			d.open();
 		}
 

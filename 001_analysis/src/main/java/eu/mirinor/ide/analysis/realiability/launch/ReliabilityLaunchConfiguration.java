@@ -68,7 +68,9 @@ public class ReliabilityLaunchConfiguration extends
 		// usage model with this id.
 		for (IQAlternative alternative : alternatives) {
 			IQModel model = getUsageProfilesModelOfAlternative(alternative);
-			if (model != null) {
+			// A model whose top-level object is no usage repository holds no usage model.
+			if (model != null
+					&& model.getTopLevelEObject() instanceof UsageRepository) {
 				for (UsageModel um : ((UsageRepository) model
 						.getTopLevelEObject()).getUsageModels())
 					if (usageModelId.equals(um.getId()))
@@ -170,14 +172,18 @@ public class ReliabilityLaunchConfiguration extends
 	}
 
 	/**
-	 * Matches evaluations by id across the whole project repository. Returns null on a
-	 * RepositoryException or when no id matches.
+	 * Matches evaluations by id across the whole project repository. Returns null for an unknown
+	 * project, on a RepositoryException or when no id matches.
 	 */
 	public AlternativeEvaluation getAlternativeEvaluation() {
-
+		// An empty name, an unset project attribute, names no project.
+		IQProject project = (qProjectName == null || qProjectName.isEmpty()) ? null
+				: MiriNorCore.getQProject(qProjectName);
+		if (project == null)
+			return null;
 		try {
-			for (AlternativeEvaluation ae : MiriNorCore.getQProject(
-					qProjectName).getRepository().getAllAlternativeEvaluations()) {
+			for (AlternativeEvaluation ae : project.getRepository()
+					.getAllAlternativeEvaluations()) {
 				if (alternativeEvaluationId.equals(ae.getId()))
 					return ae;
 			}

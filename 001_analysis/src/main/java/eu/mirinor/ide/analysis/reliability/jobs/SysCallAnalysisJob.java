@@ -210,7 +210,7 @@ public class SysCallAnalysisJob extends OrderPreservingBlackboardCompositeJob<MD
 
 		logger.debug("DtmcPreparation : setting traces and script location...");
 		URI traceFileURI = LoadSAMMAlternativeJob.getURIForQIElement(config.
-				getReliabilityConf().getAlternative()).appendSegment("Klaper2Dtmc.qvtotrace");
+				getReliabilityConf().getAlternative()).appendSegment("DtmcPreparation.qvtotrace");
 		jobConf.setTraceFileURI(traceFileURI);
 		URI tScriptURI = URI
 				.createPlatformPluginURI(

@@ -137,31 +137,32 @@ public class AcceleoTransformationJob implements IJobWithResult<Set<File>> {
 		Method m;
 		try {
 			Class[] params = { Monitor.class };
-			// getMethod only finds a public doGenerate, possibly inherited, whose single parameter
-			// is exactly an EMF Monitor.
-			m = genClass.getMethod(GENERATOR_METHOD_NAME, params);
+			// getMethod only finds the configured public method, possibly inherited, whose single
+			// parameter is exactly an EMF Monitor.
+			m = genClass.getMethod(configuration.getGeneratorMethodName(), params);
 		} catch (Exception e) {
 			throw new JobFailedException("Invalid generator class.", e);
 		}
 
 		logger.debug("Attaching listener to AcceleoService...");
 		// The listener is registered on the static AcceleoService before the generator runs.
-		// Events fired during the invoke are therefore recorded, and removal afterwards stops
-		// further ones from reaching it.
+		// Events fired during the invoke are therefore recorded, and removal afterwards, even when
+		// the generator throws, stops further ones from reaching it.
 		AcceleoTextGenerationListener listener = new AcceleoTextGenerationListener();
 		AcceleoService.addListener(listener);
 
 		logger.debug("Invoking transformation...");
 		try {
 			// BasicMonitor.toMonitor adapts the Eclipse IProgressMonitor to the EMF Monitor that
-			// doGenerate expects. An exception thrown by the generator arrives wrapped in an
+			// the generator method expects. An exception thrown by the generator arrives wrapped in an
 			// InvocationTargetException and becomes a JobFailedException.
 			m.invoke(generator, BasicMonitor.toMonitor(monitor));
 		} catch (Exception e) {
 			throw new JobFailedException("Unable to execute tranformation.", e);
+		} finally {
+			logger.debug("Detaching listener to AcceleoService...");
+			AcceleoService.removeListener(listener);
 		}
-		logger.debug("Detaching listener to AcceleoService...");
-		AcceleoService.removeListener(listener);
 
 		// Holds each computed path once. It is empty if no filePathComputed event was fired.
 		return listener.generatedFiles;

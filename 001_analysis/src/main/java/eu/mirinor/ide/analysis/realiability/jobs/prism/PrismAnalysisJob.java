@@ -99,8 +99,11 @@ public class PrismAnalysisJob implements IJobWithResult<Map<String, String>> {
 
 			// wait for prism to terminate
 			try {
-				// The exit value is only logged. Results are parsed whatever it is.
+				// A failed run leaves the properties file as it was, so it is not parsed.
 				int exitVal = proc.waitFor();
+				if (exitVal != 0)
+					throw new JobFailedException("Prism analysis failed (exit value = "
+							+ exitVal + ")");
 				logger.debug("Prism terminated (exit value =" + exitVal
 						+ "), importing results...");
 				// Prism exports its results into the properties file, so the results are read back
