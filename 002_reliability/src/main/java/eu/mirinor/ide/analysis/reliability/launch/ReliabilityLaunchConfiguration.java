@@ -383,9 +383,8 @@ public class ReliabilityLaunchConfiguration extends AbstractWorkflowBasedRunConf
     	if(usageModelId == null){
     		return null;
     	}
-    	// The array holds exactly one element, the alternative with alternativeId, so only that
-    	// alternative is searched and not the rest of the project.
-    	for(IQAlternative alternative: new IQAlternative[]{MiriNorCore.getAlternativeById(alternativeId)}){
+    	// The alternative with alternativeId is searched first, then the project's global one.
+    	for(IQAlternative alternative: new IQAlternative[]{MiriNorCore.getAlternativeById(alternativeId), getGlobalAlternative(qProjectName)}){
     		IQModel model = getUsageProfilesModelOfAlternative(alternative);
     		if(model != null && model.getTopLevelEObject() != null){
 	    		// Expects the top-level object of a usage model file to be a UsageRepository; any
@@ -437,7 +436,7 @@ public class ReliabilityLaunchConfiguration extends AbstractWorkflowBasedRunConf
     }
     
     public ModelLocation getUsageModelLocation() {
-    	return new ModelLocation("eu.mirinor.samm.partition", getModelURI(getResultsModel()));
+    	return new ModelLocation("eu.mirinor.samm.partition", getModelURI(getUsageProfilesModel()));
     }
 
     public ServiceArchitectureModel getServiceArchitecturalModel() {

@@ -75,7 +75,7 @@ public class ReliabilityLaunchConfigurationTab extends
 		} catch (CoreException e) {
 			// Read failures are shown in a dialog instead of being thrown, and the field keeps its
 			// previous text.
-			Dialog d = new ErrorDialog(PlatformUI.getWorkbench().getDisplay().getActiveShell(), "Configuration Error", "Error while configuring launch.", new Status(IStatus.ERROR, "eu.mirinor.ide.reliability", e.getMessage(), e), 0);
+			Dialog d = new ErrorDialog(PlatformUI.getWorkbench().getDisplay().getActiveShell(), "Configuration Error", "Error while configuring launch.", new Status(IStatus.ERROR, "eu.mirinor.ide.reliability", e.getMessage(), e), IStatus.ERROR);
 			d.open();
 		}
 	}

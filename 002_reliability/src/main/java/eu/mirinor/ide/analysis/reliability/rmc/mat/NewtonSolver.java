@@ -254,8 +254,8 @@ public class NewtonSolver implements Solver {
 		
 		double[] pastValues = new double[10];
 		int window = 0;
-		// The ring buffer is indexed by slot, so the differences below pair adjacent slots, not
-		// adjacent steps.
+		// The differences below walk the ring buffer back from the newest slot, so they pair
+		// adjacent steps over the filled slots only.
 		pastValues[(window++) % 10] = currAssign[i];
 		
 		for(long z = 0; z < maxNumIter; ++z){
@@ -263,11 +263,10 @@ public class NewtonSolver implements Solver {
 			pastValues[(window++) % 10] = currAssign[i];
 			
 			double avg = 0;
-			for(int k = 0; (k < 9) && (k <= numIterations); ++k)
-				avg += Math.abs(pastValues[k] - pastValues[k+1]);
-			// The divisor is min(9, numIterations) but never less than 1, and numIterations counts
-			// every step since construction.
-			avg /= Math.max(Math.min(9, numIterations), 1);
+			for(int k = 0; (k < 9) && (k < window - 1); ++k)
+				avg += Math.abs(pastValues[(window - 1 - k) % 10] - pastValues[(window - 2 - k) % 10]);
+			// The divisor is the number of differences summed, at most 9.
+			avg /= Math.min(9, window - 1);
 			
 			if(avg <= reqDeltaVar) break;
 		}
