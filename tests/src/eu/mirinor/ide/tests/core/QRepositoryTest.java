@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import eu.mirinor.ide.backbone.core.MiriNorCore;
 import eu.mirinor.ide.backbone.core.internal.model.QCachedDirectoryRepositoryImpl;
+import eu.mirinor.ide.backbone.core.internal.model.QProjectImpl;
 import eu.mirinor.ide.backbone.core.model.IQAlternative;
+import eu.mirinor.ide.backbone.core.model.IQElement;
 import eu.mirinor.ide.backbone.core.model.IQModel;
 import eu.mirinor.ide.backbone.core.model.IQRepository;
+import eu.mirinor.ide.backbone.core.model.MiriNorApplicationModelManager;
 import eu.mirinor.resultmodel.AlternativeEvaluation;
 import eu.mirinor.resultmodel.ResultRepository;
 
@@ -53,13 +56,22 @@ public class QRepositoryTest {
 		assertArrayEquals(new IQAlternative[] { child }, reloadedChildren);
 		assertEquals("child alternative", reloadedChildren[0].getInfo().getDescription());
 
+		repository.setDefaultAlternative(child);
 		repository.deleteAlternative(child);
 
+		assertNull(repository.getDefaultAlternative());
 		assertEquals(0, repository.getChildren(main).length);
 		assertNull(repository.getAlternative(child.getInfo().getId()));
 		reloaded = MiriNorTestProjects.reloadRepository(project);
 		assertNull(reloaded.getAlternative(child.getInfo().getId()));
 		assertArrayEquals(new IQAlternative[] { main }, reloaded.listAllAlternatives());
+	}
+
+	@Test
+	public void projectListsItsRepositoryBeforeAnyoneAskedForIt() throws Exception {
+		IQElement[] children = new QProjectImpl(project, MiriNorApplicationModelManager.getManager().getQAppModel()).getChildren();
+
+		assertEquals(main, ((IQRepository) children[0]).getDefaultAlternative());
 	}
 
 	@Test

@@ -324,6 +324,9 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 			}
 		}
 		alternativeCache.remove(alternative.getInfo().getId());
+		if (defaultAlternative == alternative) {
+			defaultAlternative = null;
+		}
 		// fired while the models' files still exist, so listeners can unload them
 		QApplicationModelImpl.getInstance().fireModelDeleted(alternative.getModels());
 		
@@ -576,6 +579,9 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 	public ResultRepository getResultRepository() throws RepositoryException {
 		IQModel resultModel = getResultModel();
 		// the result model is null when the result repository file cannot be determined
+		if (resultModel == null) {
+			throw new RepositoryException("Cannot get result repository file!");
+		}
 		ResultRepository resultRepository = resultModel.getTopLevelEObject(ResultRepository.class, ResultModelFactory.eINSTANCE.getResultModelPackage().getResultRepository());
 		return resultRepository;
 	}

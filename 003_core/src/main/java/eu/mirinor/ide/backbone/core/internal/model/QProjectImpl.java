@@ -38,11 +38,16 @@ public class QProjectImpl extends QElement implements IQProject {
 	}
 	
 	/**
-	 * The array holds a null element until getRepository has created the repository.
+	 * The repository is created here if getRepository has not run yet; a project whose
+	 * repository cannot be created has no children.
 	 */
 	@Override
 	public IQElement[] getChildren() {
-		return new IQElement[] { defaultRepository };
+		try {
+			return new IQElement[] { getRepository() };
+		} catch (RepositoryException e) {
+			return super.getChildren();
+		}
 	}
 
 	/**
