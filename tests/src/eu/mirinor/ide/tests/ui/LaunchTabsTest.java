@@ -1,6 +1,7 @@
 package eu.mirinor.ide.tests.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import eu.mirinor.ide.backbone.core.MiriNorCore;
@@ -21,6 +22,7 @@ import eu.mirinor.samm.usagemodel.UsagemodelPackage;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
@@ -118,6 +120,17 @@ public class LaunchTabsTest {
 
 		click(shell, "Create Alternative Evaluation");
 		Shell dialog = dialog();
+		// Add before an alternative is checked adds nothing, and throws nothing the workbench would log
+		Consumer<RuntimeException> logging = Display.getCurrent().getRuntimeExceptionHandler();
+		Display.getCurrent().setRuntimeExceptionHandler(e -> {
+			throw e;
+		});
+		try {
+			click(dialog, "Add");
+		} finally {
+			Display.getCurrent().setRuntimeExceptionHandler(logging);
+		}
+		assertTrue(repository.getAllAlternativeEvaluations().isEmpty());
 		check(find(dialog, Tree.class, null), main);
 		find(dialog, Text.class, null).setText("first run");
 		click(dialog, "Add");
@@ -127,14 +140,23 @@ public class LaunchTabsTest {
 		assertEquals("first run", saved.getName());
 		assertEquals(main.getInfo().getId(), saved.getAlternativeId());
 
+		find(dialog, Text.class, null).setText("second run");
+		click(dialog, "Add");
 		AlternativeEvaluation evaluation = repository.getAllAlternativeEvaluations().get(0);
 		check(find(shell, Tree.class, null), evaluation);
 		tab.performApply(configuration);
 		assertEquals(evaluation.getId(), attributes.get(MiriNorAlternativeEvaluationSelectionTab.SELECTED_ALTERNATIVE_EVALUATION_ID));
 		assertEquals(project.getName(), attributes.get(MiriNorAlternativeEvaluationSelectionTab.SELECTED_PROJECT_NAME));
 
+		// a configuration of the other evaluation replaces the check
+		attributes.put(MiriNorAlternativeEvaluationSelectionTab.SELECTED_ALTERNATIVE_EVALUATION_ID,
+				repository.getAllAlternativeEvaluations().get(1).getId());
+		tab.initializeFrom(configuration);
+		assertNull(tab.getErrorMessage());
+
 		click(shell, "Delete Alternative Evaluation");
-		assertTrue(((ResultRepository) MiriNorTestProjects.readRoot(resultFile)).getAnalysisRuns().isEmpty());
+		assertEquals(java.util.List.of(evaluation.getId()), ((ResultRepository) MiriNorTestProjects.readRoot(resultFile))
+				.getAnalysisRuns().stream().map(AlternativeEvaluation::getId).toList());
 	}
 
 	@Test

@@ -61,9 +61,9 @@ public abstract class QElementSelectionDispatchAction extends Action
 
 	@Override
 	public void run() {
-		// This depends on selectionChanged having run. All elements share the first element's
-		// type, so one typed copy covers the whole selection.
-		if (selectedElements.length > 0) {
+		// Nothing runs before a structured selection has been seen. All elements share the first
+		// element's type, so one typed copy covers the whole selection.
+		if (selectedElements != null && selectedElements.length > 0) {
 			IQElement.ElementType commonElementType = selectedElements[0]
 					.getElementType();
 			switch (commonElementType) {

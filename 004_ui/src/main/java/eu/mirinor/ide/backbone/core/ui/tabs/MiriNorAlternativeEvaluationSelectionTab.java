@@ -194,7 +194,9 @@ public class MiriNorAlternativeEvaluationSelectionTab extends AbstractLaunchConf
 					@Override
 					public void widgetSelected(SelectionEvent e) {
 						IQAlternative selectedAlternative = treeViewer.getFirstSelectedAlternative();
-						assert (selectedAlternative != null);
+						// nothing to add to before an alternative is checked
+						if (selectedAlternative == null)
+							return;
 						
 						try {
 							IQRepository repo = selectedAlternative.getRepository();
@@ -282,8 +284,12 @@ public class MiriNorAlternativeEvaluationSelectionTab extends AbstractLaunchConf
 						}
 					}
 				}
-				// A single refresh runs after all deletions, even if some of them failed.
+				// A single refresh runs after all deletions, even if some of them failed; the
+				// selection may have changed, as after a check change.
 				MiriNorAlternativeEvaluationSelectionTab.this.alternativeEvaluationViewer.refresh();
+				setDirty(true);
+				updateLaunchConfigurationDialog();
+				updateCheckedItemLabelText();
 			}
 		});
 
@@ -350,8 +356,11 @@ public class MiriNorAlternativeEvaluationSelectionTab extends AbstractLaunchConf
 		}
 		
 		try {
-			// Only the first evaluation with a matching id is checked. If none matches, the tab
-			// shows no selection and getErrorMessage reports it.
+			// Only the first evaluation with a matching id is checked, in place of what the
+			// previous configuration checked. If none matches, the tab shows no selection and
+			// getErrorMessage reports it.
+			alternativeEvaluationViewer.setCheckedElements(new Object[0]);
+			updateCheckedItemLabelText();
 			for (AlternativeEvaluation alteval : repository.getAllAlternativeEvaluations())
 				if (cfgAlternativeEvaluationId.equals(alteval.getId())) {
 					alternativeEvaluationViewer.setChecked(alteval, true);
