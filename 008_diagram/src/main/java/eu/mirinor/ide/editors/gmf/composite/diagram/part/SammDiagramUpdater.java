@@ -953,6 +953,10 @@ public class SammDiagramUpdater {
 			Port target, Map crossReferences) {
 		Collection result = new LinkedList();
 		Collection settings = (Collection) crossReferences.get(target);
+		// a port that nothing references has no entry
+		if (settings == null) {
+			return result;
+		}
 		for (Iterator it = settings.iterator(); it.hasNext();) {
 			EStructuralFeature.Setting setting = (EStructuralFeature.Setting) it
 					.next();
@@ -987,6 +991,10 @@ public class SammDiagramUpdater {
 			Port target, Map crossReferences) {
 		Collection result = new LinkedList();
 		Collection settings = (Collection) crossReferences.get(target);
+		// a port that nothing references has no entry
+		if (settings == null) {
+			return result;
+		}
 		for (Iterator it = settings.iterator(); it.hasNext();) {
 			EStructuralFeature.Setting setting = (EStructuralFeature.Setting) it
 					.next();
