@@ -202,6 +202,7 @@ public class ResultsPage extends WizardPage {
 
 		normalizeCheck = new Button(topLevel, SWT.CHECK);
 		normalizeCheck.setText("Normalize values");
+		normalizeCheck.setSelection(NORMALIZE);
 	    normalizeCheck.addSelectionListener(new NormalizeBtnListener());
 		
 		// Must run after the chart dataset, table and columns exist, because it writes into all
