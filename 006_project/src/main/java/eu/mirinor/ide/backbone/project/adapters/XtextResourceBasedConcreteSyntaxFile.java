@@ -55,6 +55,7 @@ public class XtextResourceBasedConcreteSyntaxFile implements
 
 	private IResourceChangeListener resourceChangeListener;
 	private IPartListener partListener;
+	private IWorkbenchPage partListenerPage;
 
 	public XtextResourceBasedConcreteSyntaxFile(NamedEntity namedEntity,
 			IFile outputFile) {
@@ -121,10 +122,8 @@ public class XtextResourceBasedConcreteSyntaxFile implements
 		}
 
 		if (partListener != null) {
-			// Removal uses the page active at dispose time.
-			IWorkbenchPage activePage = PlatformUI.getWorkbench()
-					.getActiveWorkbenchWindow().getActivePage();
-			activePage.removePartListener(partListener);
+			// Removal uses the page the listener was added to, whichever page is active now.
+			partListenerPage.removePartListener(partListener);
 			logger.trace(" - part listener unregistered");
 		}
 
@@ -214,8 +213,8 @@ public class XtextResourceBasedConcreteSyntaxFile implements
 		// The same object serves both roles, since XtextResourceChangeListener implements
 		// IResourceChangeListener and IPartListener.
 		partListener = (IPartListener) resourceChangeListener;
-		IWorkbenchPage activePage = PlatformUI.getWorkbench()
+		partListenerPage = PlatformUI.getWorkbench()
 				.getActiveWorkbenchWindow().getActivePage();
-		activePage.addPartListener(partListener);
+		partListenerPage.addPartListener(partListener);
 	}
 }

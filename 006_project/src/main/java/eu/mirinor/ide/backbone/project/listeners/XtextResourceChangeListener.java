@@ -19,6 +19,7 @@ import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IPartListener;
 import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.part.FileEditorInput;
+import org.eclipse.ui.statushandlers.StatusManager;
 import org.eclipse.xtext.ui.core.editor.XtextEditor;
 
 /**
@@ -110,8 +111,10 @@ public class XtextResourceChangeListener implements IResourceChangeListener, IPa
 						logger.error(
 								"Cannot transfer content of XText model resource back into ECore resource",
 								e);
+						// the job framework tells the user
+						return new Status(IStatus.ERROR, "eu.mirinor.ide.backbone.project",
+								"Cannot transfer content of XText model resource back into ECore resource", e);
 					}
-					// Failures are only logged, and the job always reports OK.
 					return Status.OK_STATUS;
 
 				}
@@ -122,6 +125,9 @@ public class XtextResourceChangeListener implements IResourceChangeListener, IPa
 			job.schedule();
 		} catch (Exception e) {
 			e.printStackTrace();
+			StatusManager.getManager().handle(new Status(IStatus.ERROR, "eu.mirinor.ide.backbone.project",
+					"Changes in the text editor cannot be propagated into the model", e),
+					StatusManager.LOG | StatusManager.SHOW);
 		}
 	}
 
