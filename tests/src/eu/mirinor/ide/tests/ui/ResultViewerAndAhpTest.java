@@ -89,7 +89,7 @@ public class ResultViewerAndAhpTest {
 		AlternativeEvaluation first = withReliability(repository.createAlternativeEvaluation(), "first", 0.9);
 		first.setAlternativeId("alt-1");
 		first.setUsageModel(buy);
-		withReliability(repository.createAlternativeEvaluation(), "second", 0.6);
+		withReliability(repository.createAlternativeEvaluation(), "second", 0.6).setAlternativeId("alt-2");
 		repository.getResultModel().save();
 
 		IWorkbenchPage page = PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage();
@@ -111,15 +111,19 @@ public class ResultViewerAndAhpTest {
 				Arrays.asList(firstItem.getItem(0).getText(0), firstItem.getItem(0).getText(3)));
 		assertEquals(String.format("%.3f", 0.6), results.getItem(1).getItem(0).getText(3));
 
-		Rectangle bounds = firstItem.getBounds();
-		Event click = new Event();
-		click.x = bounds.x + 1;
-		click.y = bounds.y + 1;
-		results.notifyListeners(SWT.MouseDown, click);
-		boolean described = false;
-		for (Text text : all(results.getParent(), Text.class))
-			described |= text.getText().equals("Alternative ID: alt-1\nUsageModel: buy");
-		assertTrue(described);
+		// the second evaluation, without a usage model, is described in place of the first
+		String[] descriptions = { "Alternative ID: alt-1\nUsageModel: buy", "Alternative ID: alt-2" };
+		for (int i = 0; i < descriptions.length; i++) {
+			Rectangle bounds = results.getItem(i).getBounds();
+			Event click = new Event();
+			click.x = bounds.x + 1;
+			click.y = bounds.y + 1;
+			results.notifyListeners(SWT.MouseDown, click);
+			boolean described = false;
+			for (Text text : all(results.getParent(), Text.class))
+				described |= text.getText().equals(descriptions[i]);
+			assertTrue(descriptions[i], described);
+		}
 
 		for (TreeItem item : results.getItems()) {
 			item.setChecked(true);

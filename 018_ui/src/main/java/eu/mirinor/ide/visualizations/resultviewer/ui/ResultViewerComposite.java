@@ -212,16 +212,19 @@ public class ResultViewerComposite extends Composite {
 		try {
 			for (AlternativeEvaluation ae : repos.getAllAlternativeEvaluations()) {
 				if (ae.getId().equals(tempString)) {
-					// Without a usage model the description is left unchanged, so it may still
-					// show the previously displayed evaluation.
+					// Without a usage model only the alternative is described.
 					if (ae.getUsageModel() != null) {
 						txtAlternativeEvaluationDescription.setText(String.format("Alternative ID: %s\nUsageModel: %s",
 								ae.getAlternativeId(), ae.getUsageModel().getName()));
+					} else {
+						txtAlternativeEvaluationDescription.setText(String.format("Alternative ID: %s",
+								ae.getAlternativeId()));
 					}
 				}
 			}
 		} catch (RepositoryException e) {
 			e.printStackTrace();
+			txtAlternativeEvaluationDescription.setText("Cannot read the alternative evaluations: " + e.getMessage());
 		}
 
 	}
@@ -261,8 +264,9 @@ public class ResultViewerComposite extends Composite {
 						}
 					}
 				} catch (RepositoryException e) {
-					// A repository failure skips only this item; the others are still collected.
+					// A repository failure gives no evaluations, so AHP never runs on part of them.
 					e.printStackTrace();
+					return new ArrayList<AlternativeEvaluation>();
 				}
 			}
 		}

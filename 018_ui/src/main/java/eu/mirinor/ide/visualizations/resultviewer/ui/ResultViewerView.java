@@ -181,8 +181,9 @@ public class ResultViewerView extends ViewPart {
 				}
 			}
 		} catch (RepositoryException e) {
-			// Rows added before the failure stay in the tree.
+			// Rows added before the failure stay in the tree, followed by a row naming it.
 			e.printStackTrace();
+			new TreeItem(rvc.resultTree, SWT.NONE).setText("Cannot read the alternative evaluations: " + e.getMessage());
 		}
 	}
 
