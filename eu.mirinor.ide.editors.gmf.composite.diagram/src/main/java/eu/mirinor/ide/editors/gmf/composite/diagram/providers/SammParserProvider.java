@@ -210,11 +210,11 @@ public class SammParserProvider extends AbstractProvider implements IParserProvi
 	public IParser getParser(IAdaptable hint) {
 		// A visual ID string in the hint takes precedence over its View; the View is consulted
 		// only when no string is present, and null results when neither is.
-		String vid = (String) hint.getAdapter(String.class);
+		String vid = hint.getAdapter(String.class);
 		if (vid != null) {
 			return getParser(SammVisualIDRegistry.getVisualID(vid));
 		}
-		View view = (View) hint.getAdapter(View.class);
+		View view = hint.getAdapter(View.class);
 		if (view != null) {
 			return getParser(SammVisualIDRegistry.getVisualID(view));
 		}
@@ -226,7 +226,7 @@ public class SammParserProvider extends AbstractProvider implements IParserProvi
 			IAdaptable hint = ((GetParserOperation) operation).getHint();
 			// Hints whose element type is not known to this diagram are declined here, before any
 			// visual ID lookup, leaving them to other providers of the service.
-			if (SammElementTypes.isKnownElementType((IElementType) hint.getAdapter(IElementType.class)) == false) {
+			if (SammElementTypes.isKnownElementType(hint.getAdapter(IElementType.class)) == false) {
 				return false;
 			}
 			// A known element type alone is not enough; the hint must also resolve to one of the
