@@ -305,6 +305,6 @@ public class SysCallAnalysisJob extends OrderPreservingBlackboardCompositeJob<MD
 		// Only the first value the result map's iterator yields is used. An empty map throws
 		// NoSuchElementException, a value that is not a String throws ClassCastException, and
 		// non-numeric text throws NumberFormatException.
-		return Float.parseFloat((String) prismAnalysisJob.getResult().values().iterator().next());
+		return Float.parseFloat(prismAnalysisJob.getResult().values().iterator().next());
 	}
 }
