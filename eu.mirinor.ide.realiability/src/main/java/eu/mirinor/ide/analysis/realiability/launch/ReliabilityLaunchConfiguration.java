@@ -316,10 +316,8 @@ public class ReliabilityLaunchConfiguration extends
 	}
 
 	public IQModel getResultsModel() {
-		IQModel resultsModel;
 		try {
-			resultsModel = getAlternative().getRepository().getResultModel();
-			return resultsModel;
+			return getAlternative().getRepository().getResultModel();
 		} catch (RepositoryException e) {
 			return null;
 		}
