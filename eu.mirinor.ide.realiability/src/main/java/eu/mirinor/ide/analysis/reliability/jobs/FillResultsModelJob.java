@@ -123,8 +123,6 @@ public class FillResultsModelJob implements IJob,
 				.createReliabilityPredictionResult();
 		ae.getAnalysisResults().add(rpr);
 
-		List<Reliability> reliabilities = rpr.getReliabilities();
-
 		// Each finished system call analysis becomes one Reliability entry, in the order of the
 		// configured jobs. Its single result value is stored as the arithmetic mean of the
 		// distribution.
