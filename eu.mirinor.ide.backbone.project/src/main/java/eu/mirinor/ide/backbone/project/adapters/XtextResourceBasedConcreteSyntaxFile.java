@@ -191,12 +191,9 @@ public class XtextResourceBasedConcreteSyntaxFile implements
 		if (nodeAdapter != null) {
 			CompositeNode parserNode = nodeAdapter.getParserNode();
 			if (parserNode != null) {
-				CompositeNode compositeNode = (CompositeNode) parserNode;
-				if (compositeNode != null) {
-					textEditor.getSelectionProvider().setSelection(
-							new TextSelection(compositeNode.getOffset(),
-									compositeNode.getLength()));
-				}
+				textEditor.getSelectionProvider().setSelection(
+						new TextSelection(parserNode.getOffset(),
+								parserNode.getLength()));
 			}
 		}
 	}
