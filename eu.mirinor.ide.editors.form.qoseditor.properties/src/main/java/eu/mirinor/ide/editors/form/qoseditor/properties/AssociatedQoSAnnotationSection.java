@@ -410,7 +410,7 @@ public class AssociatedQoSAnnotationSection extends AbstractPropertySection {
             // Any repository failure during creation or attachment is shown to the user and
             // logged. The list is not refreshed.
             MessageDialog.openError(shell, "Create new annotation", "Error occured during new annotation creation");
-            logger.error(new StringBuilder("Cannot create new annotation in the default alternative").toString(), e);
+            logger.error("Cannot create new annotation in the default alternative", e);
         }
     }
 
