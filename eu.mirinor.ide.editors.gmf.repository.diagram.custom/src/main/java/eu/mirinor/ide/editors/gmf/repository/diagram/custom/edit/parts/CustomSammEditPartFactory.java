@@ -5,7 +5,7 @@ import org.eclipse.gef.EditPartFactory;
 
 /**
  * The edit parts of the repository diagram. Diagrams are not drawn in this installation (the GMF
- * runtime stand-in has no renderer), so it makes none.
+ * runtime under stubs/gmf has no renderer), so it makes none.
  */
 public class CustomSammEditPartFactory implements EditPartFactory {
 
