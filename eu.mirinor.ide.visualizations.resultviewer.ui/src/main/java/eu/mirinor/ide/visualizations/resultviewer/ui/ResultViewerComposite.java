@@ -203,15 +203,15 @@ public class ResultViewerComposite extends Composite {
 	}
 
 	public void displayAlternativeData(TreeItem treeItem) {
-		String tempString = treeItem.getText();
+		String itemText = treeItem.getText();
 		// The evaluation id is the last space-separated word of the item text, e.g. "Evaluation
 		// 42" gives "42". Text with no space gives index -1 + 1 = 0, so the whole text is used as
 		// the id.
-		tempString = tempString.substring(tempString.lastIndexOf(' ') + 1);
+		itemText = itemText.substring(itemText.lastIndexOf(' ') + 1);
 
 		try {
 			for (AlternativeEvaluation ae : repos.getAllAlternativeEvaluations()) {
-				if (ae.getId().equals(tempString)) {
+				if (ae.getId().equals(itemText)) {
 					// Without a usage model only the alternative is described.
 					if (ae.getUsageModel() != null) {
 						txtAlternativeEvaluationDescription.setText(String.format("Alternative ID: %s\nUsageModel: %s",
@@ -255,11 +255,11 @@ public class ResultViewerComposite extends Composite {
 		for (int i = 0; i < resultTree.getItemCount(); i++) {
 
 			if (resultTree.getItem(i).getChecked() == true) {
-				String tempString = resultTree.getItem(i).getText();
+				String itemText = resultTree.getItem(i).getText();
 
 				try {
 					for (AlternativeEvaluation ae : repos.getAllAlternativeEvaluations()) {
-						if (ae.getId().equals(tempString.substring(tempString.lastIndexOf(' ') + 1))) {
+						if (ae.getId().equals(itemText.substring(itemText.lastIndexOf(' ') + 1))) {
 							alternativeEvaluations.add(ae);
 						}
 					}
