@@ -189,7 +189,7 @@ public class NewtonSolver implements Solver {
 		HashMap<String, Double> ret = new HashMap<String, Double>(vars.length);
 		
 		for(int i = 0; i < vars.length; ++i)
-			ret.put(""+vars[i], currAssign[i]);
+			ret.put(vars[i], currAssign[i]);
 		
 		return ret;
 	}// getCurrentAssignment()
