@@ -591,8 +591,8 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 	 */
 	protected IFile getResultRepositoryFile() {
 		try{
-			IFolder defAlternativeFolder = this.getGlobalAlternative().getAlternativeFolder();
-			return defAlternativeFolder.getFile("global_result_repository.samm_resultmodel");
+			IFolder globalAlternativeFolder = this.getGlobalAlternative().getAlternativeFolder();
+			return globalAlternativeFolder.getFile("global_result_repository.samm_resultmodel");
 		}catch (Exception e) {
 			logger.warn("Cannot get result repository file!", e);
 			return null;
@@ -603,8 +603,8 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		try {
 			// Resolves the global alternative through the project's repository rather than this
 			// instance.
-			IFolder defAlternativeFolder = qProject.getRepository().getGlobalAlternative().getAlternativeFolder();
-			return defAlternativeFolder.getFile("usage_model.samm_usagemodel");
+			IFolder globalAlternativeFolder = qProject.getRepository().getGlobalAlternative().getAlternativeFolder();
+			return globalAlternativeFolder.getFile("usage_model.samm_usagemodel");
 		} catch (Exception e) {
 			logger.warn("Cannot get usage model file!", e);
 			return null;
