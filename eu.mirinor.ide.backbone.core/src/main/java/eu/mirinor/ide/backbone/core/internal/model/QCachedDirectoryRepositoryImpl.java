@@ -559,8 +559,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 	public IQModel getResultModel() throws RepositoryException {
 		IFile resultModelFile = getResultRepositoryFile();
 		if(resultModelFile != null){
-			IQModel qModel = new QModelImpl(resultModelFile, this.getGlobalAlternative());
-			return qModel;
+			return new QModelImpl(resultModelFile, this.getGlobalAlternative());
 		}else{
 			return null;
 		}
@@ -569,8 +568,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 	public IQModel getUsageModel() throws RepositoryException {
 		IFile usageModelFile = getUsageModelFile();
 		if(usageModelFile != null){
-			IQModel qModel = new QModelImpl(usageModelFile, this.getGlobalAlternative());
-			return qModel;
+			return new QModelImpl(usageModelFile, this.getGlobalAlternative());
 		}else{
 			return null;
 		}
@@ -582,8 +580,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		if (resultModel == null) {
 			throw new RepositoryException("Cannot get result repository file!");
 		}
-		ResultRepository resultRepository = resultModel.getTopLevelEObject(ResultRepository.class, ResultModelFactory.eINSTANCE.getResultModelPackage().getResultRepository());
-		return resultRepository;
+		return resultModel.getTopLevelEObject(ResultRepository.class, ResultModelFactory.eINSTANCE.getResultModelPackage().getResultRepository());
 	}
 
 	/**
