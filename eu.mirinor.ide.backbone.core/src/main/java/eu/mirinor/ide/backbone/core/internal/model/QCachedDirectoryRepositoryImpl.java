@@ -470,7 +470,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 				CriteriaQuery query = new CriteriaQuery(QRepositoryParam.class,
 						Where.equal("key", key));
 				// True when at least one parameter is stored under the key.
-				result = odb.count(query).compareTo(new BigInteger("0")) > 0;
+				result = odb.count(query).compareTo(BigInteger.ZERO) > 0;
 			} finally {
 				releaseODB(odb);
 			}
