@@ -274,7 +274,7 @@ public class QCachedDirectoryRepositoryImpl extends QElement implements IQReposi
 		}
 		
 		IQAlternative alt = new QAlternativeImpl(this, parent, alternativeInfo);
-		IQWorkspaceController altController = (IQWorkspaceController)alt.getAdapter(IQWorkspaceController.class);
+		IQWorkspaceController altController = alt.getAdapter(IQWorkspaceController.class);
 		altController.init(false, true);
 		// An explicitly specified id of "0" replaces the global alternative instead of adding a
 		// cache entry.

@@ -59,7 +59,7 @@ public class QProjectImpl extends QElement implements IQProject {
 			IFolder defaultRepoFolder = project.getFolder(QCachedDirectoryRepositoryImpl.DEFAULT_REPOSITORY_LOCATION);
 			IQRepository qRepository = new QCachedDirectoryRepositoryImpl(this, defaultRepoFolder);			
 			// loads the alternatives the repository's database holds, creating its folder if missing
-			((IQWorkspaceController) qRepository.getAdapter(IQWorkspaceController.class)).init(true, true);
+			qRepository.getAdapter(IQWorkspaceController.class).init(true, true);
 			defaultRepository = qRepository;
 		}
 		return defaultRepository;
