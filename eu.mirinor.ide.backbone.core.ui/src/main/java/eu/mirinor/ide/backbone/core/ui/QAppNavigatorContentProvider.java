@@ -240,7 +240,7 @@ public class QAppNavigatorContentProvider extends WorkbenchContentProvider
 					// projects. A project that still fails is logged and skipped, and the loop
 					// goes on.
 					if (project.isAccessible() && project
-							.hasNature("eu.mirinor.ide.backbone.core.ui.MiriNorNature")) {
+							.hasNature(MiriNorNature.NATURE_ID)) {
 						result.add(project);
 					}
 				} catch (CoreException e) {
@@ -252,7 +252,7 @@ public class QAppNavigatorContentProvider extends WorkbenchContentProvider
 		if (element instanceof IProject) {
 			IProject project = (IProject) element;
 			try {
-				if (project.hasNature("eu.mirinor.ide.backbone.core.ui.MiriNorNature")) {
+				if (project.hasNature(MiriNorNature.NATURE_ID)) {
 					return super.getElements(MiriNorCore.create((IProject) element));
 				}
 			} catch (CoreException e) {
