@@ -253,7 +253,7 @@ public class QAppNavigatorContentProvider extends WorkbenchContentProvider
 			IProject project = (IProject) element;
 			try {
 				if (project.hasNature(MiriNorNature.NATURE_ID)) {
-					return super.getElements(MiriNorCore.create((IProject) element));
+					return super.getElements(MiriNorCore.create(project));
 				}
 			} catch (CoreException e) {
 				logger.error("Cannot get element from project", e);
@@ -385,7 +385,7 @@ public class QAppNavigatorContentProvider extends WorkbenchContentProvider
 
 	private boolean isRepositoryReady(IQRepository repository) {
 		// Repositories without an IQInitializer adapter are treated as ready.
-		IQInitializer initializer = (IQInitializer) repository
+		IQInitializer initializer = repository
 				.getAdapter(IQInitializer.class);
 		if (initializer != null)
 			return initializer.isReady();

@@ -149,7 +149,7 @@ public abstract class QElementSelectionDispatchAction extends Action
 		if (o instanceof IQElement)
 			return (IQElement) o;
 		if (o instanceof IAdaptable) {
-			return (IQElement) ((IAdaptable) o).getAdapter(IQElement.class);
+			return ((IAdaptable) o).getAdapter(IQElement.class);
 
 		}
 		return null;
