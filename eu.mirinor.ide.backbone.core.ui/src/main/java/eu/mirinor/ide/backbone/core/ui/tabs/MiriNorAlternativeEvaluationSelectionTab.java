@@ -182,10 +182,10 @@ public class MiriNorAlternativeEvaluationSelectionTab extends AbstractLaunchConf
 				evalNameInputField.addKeyListener(new KeyAdapter() {
 					@Override
 					public void keyPressed(KeyEvent e) {
-						// Enter or Return acts as Add, and character code 27 acts as Close.
+						// Enter or Return acts as Add, and Escape acts as Close.
 						if (e.character == '\n' || e.character == '\r')
 							addButton.notifyListeners(SWT.Selection, new Event());
-						else if (e.character == 27)
+						else if (e.character == SWT.ESC)
 							closeButton.notifyListeners(SWT.Selection, new Event());
 					}
 				});
