@@ -29,7 +29,7 @@ public class QModelsRepositoryContentProvider extends AdapterFactoryContentProvi
 			IQAlternative parentAlternative = (IQAlternative) ((IQModel) object)
 					.getParent();
 
-			ShadowModelEditor editor = (ShadowModelEditor) Platform
+			ShadowModelEditor editor = Platform
 					.getAdapterManager().getAdapter(parentAlternative,
 							ShadowModelEditor.class);
 
