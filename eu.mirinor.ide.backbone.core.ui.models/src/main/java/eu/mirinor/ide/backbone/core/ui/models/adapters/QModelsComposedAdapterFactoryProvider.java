@@ -39,7 +39,7 @@ public class QModelsComposedAdapterFactoryProvider {
 	}
 
 	protected List<AdapterFactory> createFactoryList() {
-		Map<String, AdapterFactory> list = new HashMap<String, AdapterFactory>();
+		Map<String, AdapterFactory> factories = new HashMap<String, AdapterFactory>();
 		logger.trace("Initialization of adapter factories");
 
 		// Only a HashMap-backed registry is read. Otherwise the list is empty and the composed
@@ -58,11 +58,11 @@ public class QModelsComposedAdapterFactoryProvider {
 				// Only the first descriptor seen per model URL is kept, and HashMap order decides
 				// which one that is. Keys without an http string all map to the null key, so only
 				// one of them survives.
-				if (!list.containsKey(modelURL) && entry.getValue() instanceof ComposedAdapterFactory.Descriptor) {
+				if (!factories.containsKey(modelURL) && entry.getValue() instanceof ComposedAdapterFactory.Descriptor) {
 					try {
 						// Instantiate the factory and store it into the map
 						ComposedAdapterFactory.Descriptor desc = (ComposedAdapterFactory.Descriptor) entry.getValue();
-						list.put(modelURL, desc.createAdapterFactory());
+						factories.put(modelURL, desc.createAdapterFactory());
 					} catch (Exception e) {
 						/* If the adapter cannot be created, no warning is shown to the user,
 						 * but a message is logged. */
@@ -73,7 +73,7 @@ public class QModelsComposedAdapterFactoryProvider {
 		}
 
 		// Factory order follows HashMap value order, not registration order.
-		return new ArrayList<AdapterFactory>(list.values());
+		return new ArrayList<AdapterFactory>(factories.values());
 	}
 
 	protected String getModelURL(Collection<?> key) {
