@@ -29,9 +29,9 @@ public class EdificeSemanticHighlightingCalculator implements
 		List<Identifier> elementsWithId = EcoreUtil2.typeSelect(content, Identifier.class);
 		// Identifier elements get their "id" token and NamedEntity elements their "name" token; an
 		// element of both types gets both marked.
-		markFeature((Collection<? extends EObject>) elementsWithId, "id", "IDFeature", acceptor);
+		markFeature(elementsWithId, "id", "IDFeature", acceptor);
 		List<NamedEntity> elementsWithName = EcoreUtil2.typeSelect(content, NamedEntity.class);
-		markFeature((Collection<? extends EObject>) elementsWithName, "name", 
+		markFeature(elementsWithName, "name", 
 				"NameFeature", acceptor);
 		// Every parse node is walked, so cross-references are highlighted wherever they occur, not
 		// only on elements collected above.
