@@ -29,10 +29,10 @@ public class EdificeSemanticHighlightingCalculator implements
 		List<Identifier> elementsWithId = EcoreUtil2.typeSelect(content, Identifier.class);
 		// Identifier elements get their "id" token and NamedEntity elements their "name" token; an
 		// element of both types gets both marked.
-		markFeature(elementsWithId, "id", "IDFeature", acceptor);
+		markFeature(elementsWithId, "id", EdificeSemanticHighlightingConfig.IDENTIFIER_ID, acceptor);
 		List<NamedEntity> elementsWithName = EcoreUtil2.typeSelect(content, NamedEntity.class);
 		markFeature(elementsWithName, "name", 
-				"NameFeature", acceptor);
+				EdificeSemanticHighlightingConfig.NAMED_ENTITY_NAME, acceptor);
 		// Every parse node is walked, so cross-references are highlighted wherever they occur, not
 		// only on elements collected above.
 		Iterable<AbstractNode> allNodes = NodeUtil.getAllContents(resource.getParseResult().getRootNode());
@@ -40,7 +40,7 @@ public class EdificeSemanticHighlightingCalculator implements
 			// Zero-length cross-reference nodes are skipped, so only non-empty ranges reach the
 			// acceptor.
 			if (abstractNode.getGrammarElement() instanceof CrossReference && abstractNode.getLength() > 0) {
-				acceptor.addPosition(abstractNode.getOffset(), abstractNode.getLength(), "CrossReference");
+				acceptor.addPosition(abstractNode.getOffset(), abstractNode.getLength(), EdificeSemanticHighlightingConfig.CROSS_REFS);
 			}
 		}
 		
