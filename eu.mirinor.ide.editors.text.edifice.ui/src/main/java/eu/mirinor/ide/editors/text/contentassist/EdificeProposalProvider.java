@@ -19,7 +19,7 @@ public class EdificeProposalProvider extends AbstractEdificeProposalProvider {
             String newProposal = new StringBuilder("\"").append(EcoreUtil.generateUUID()).append("\"").toString();
             // The display reads as the new quoted UUID, then " <- ", then the original display
             // string, so each invocation offers a fresh value.
-            String newDisplayString = new StringBuilder(String.valueOf(newProposal)).append(" <- ")
+            String newDisplayString = new StringBuilder(newProposal).append(" <- ")
                     .append(displayString).toString();
             return super.createCompletionProposal(newProposal, newDisplayString, image, contentAssistContext);
         } else {
