@@ -48,8 +48,8 @@ public class EdificeScopeProvider extends AbstractScopeProvider {
      */
     public IScope getScope(final EObject context, final EReference reference) {
         if (reference != null) {
-            EClass contextClass = reference.getEReferenceType();
-            return getScope(context, contextClass);
+            EClass type = reference.getEReferenceType();
+            return getScope(context, type);
         }
         return IScope.NULLSCOPE;
     }
