@@ -16,7 +16,6 @@ import eu.mirinor.ide.backbone.core.ui.models.ShadowModelEditor;
 import java.util.Iterator;
 
 import org.eclipse.core.resources.IProject;
-import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EReference;
@@ -89,8 +88,7 @@ public class EdificeScopeProvider extends AbstractScopeProvider {
                 return EcoreUtil.getAllProperContents(resourceSet, true);
             }
         };
-        final Iterable<EObject> filtered = Iterables.<EObject> filter(contents, EObject.class);
-        return filtered;
+        return Iterables.<EObject> filter(contents, EObject.class);
     }
 
     protected IScope createScopeWithQualifiedNames(final IScope parent, final EClass type,
@@ -124,8 +122,7 @@ public class EdificeScopeProvider extends AbstractScopeProvider {
         final String commonPrefix = nameProvider.getQualifiedName(context) + nameProvider.getDelimiter();
         Iterable<? extends EObject> contents = new Iterable<EObject>() {
             public Iterator<EObject> iterator() {
-                TreeIterator<EObject> ti = EcoreUtil.getAllProperContents(context, true);
-                return ti;
+                return EcoreUtil.getAllProperContents(context, true);
             }
         };
         contents = Iterables.filter(contents, typeFilter(type));
