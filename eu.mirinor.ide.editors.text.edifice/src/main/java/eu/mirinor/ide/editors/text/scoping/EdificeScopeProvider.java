@@ -68,7 +68,7 @@ public class EdificeScopeProvider extends AbstractScopeProvider {
                     .getQAppModel().getQProject(project);
             final IQAlternative qAlternative = qProject.getRepository()
                     .getDefaultAlternative();
-            final ShadowModelEditor shadowModelEditor = (ShadowModelEditor) qAlternative
+            final ShadowModelEditor shadowModelEditor = qAlternative
                     .getAdapter(ShadowModelEditor.class);
             final ResourceSet miriNorResourceSet = shadowModelEditor.getEditingDomain()
                     .getResourceSet();
