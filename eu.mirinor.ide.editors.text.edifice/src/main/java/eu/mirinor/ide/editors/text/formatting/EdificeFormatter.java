@@ -69,9 +69,9 @@ public class EdificeFormatter extends AbstractDeclarativeFormatter {
 	}
 	
 	protected <T> void addNewlineAfterEachRuleByPattern(FormattingConfig c, T target, String pattern) {
-		List<Method> semicolonMethods = getMethodsByPattern(target, pattern);
+		List<Method> methods = getMethodsByPattern(target, pattern);
 		
-		for(Method m : semicolonMethods) {
+		for(Method m : methods) {
 			try {
 				c.setLinewrap().after((EObject)m.invoke(target));
 			} 
