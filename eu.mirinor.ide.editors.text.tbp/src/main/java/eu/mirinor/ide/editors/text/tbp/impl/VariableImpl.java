@@ -74,7 +74,7 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
             typeName = (Type)eResolveProxy(oldTypeName);
             if (typeName != oldTypeName) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldTypeName, typeName));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, TbpPackage.VARIABLE__TYPE_NAME, oldTypeName, typeName));
             }
         }
         return typeName;
@@ -95,7 +95,7 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
         Type oldTypeName = typeName;
         typeName = newTypeName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 0, oldTypeName, typeName));
+            eNotify(new ENotificationImpl(this, Notification.SET, TbpPackage.VARIABLE__TYPE_NAME, oldTypeName, typeName));
     }
 
     @Override
@@ -110,7 +110,7 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
         String oldName = name;
         name = newName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, TbpPackage.VARIABLE__NAME, oldName, name));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
             initialValue = (TypeValue)eResolveProxy(oldInitialValue);
             if (initialValue != oldInitialValue) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldInitialValue, initialValue));
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, TbpPackage.VARIABLE__INITIAL_VALUE, oldInitialValue, initialValue));
             }
         }
         return initialValue;
@@ -136,7 +136,7 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
         TypeValue oldInitialValue = initialValue;
         initialValue = newInitialValue;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldInitialValue, initialValue));
+            eNotify(new ENotificationImpl(this, Notification.SET, TbpPackage.VARIABLE__INITIAL_VALUE, oldInitialValue, initialValue));
     }
 
     // Feature IDs: 0 = type name, 1 = name, 2 = initial value
@@ -144,12 +144,12 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         // Case 1 ignores resolve because a String attribute has no proxy to resolve.
         switch (featureID) {
-            case 0:
+            case TbpPackage.VARIABLE__TYPE_NAME:
                 if (resolve) return getTypeName();
                 return basicGetTypeName();
-            case 1:
+            case TbpPackage.VARIABLE__NAME:
                 return getName();
-            case 2:
+            case TbpPackage.VARIABLE__INITIAL_VALUE:
                 if (resolve) return getInitialValue();
                 return basicGetInitialValue();
         }
@@ -160,13 +160,13 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 0:
+            case TbpPackage.VARIABLE__TYPE_NAME:
                 setTypeName((Type)newValue);
                 return;
-            case 1:
+            case TbpPackage.VARIABLE__NAME:
                 setName((String)newValue);
                 return;
-            case 2:
+            case TbpPackage.VARIABLE__INITIAL_VALUE:
                 setInitialValue((TypeValue)newValue);
                 return;
         }
@@ -176,14 +176,14 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case TbpPackage.VARIABLE__TYPE_NAME:
                 // Unsetting a reference stores null, which makes eIsSet report false for it.
                 setTypeName((Type)null);
                 return;
-            case 1:
+            case TbpPackage.VARIABLE__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 2:
+            case TbpPackage.VARIABLE__INITIAL_VALUE:
                 setInitialValue((TypeValue)null);
                 return;
         }
@@ -193,13 +193,13 @@ public class VariableImpl extends MinimalEObjectImpl.Container implements Variab
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 0:
+            case TbpPackage.VARIABLE__TYPE_NAME:
                 return typeName != null;
-            case 1:
+            case TbpPackage.VARIABLE__NAME:
                 // Because the default is null, the name counts as set whenever it is non-null, so
                 // an empty string is set.
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 2:
+            case TbpPackage.VARIABLE__INITIAL_VALUE:
                 return initialValue != null;
         }
         return super.eIsSet(featureID);
