@@ -105,7 +105,7 @@ public class TbpSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case TbpPackage.COMPONENT_BEHAVIOR_PROTOCOL: {
 				ComponentBehaviorProtocol componentBehaviorProtocol =
 						(ComponentBehaviorProtocol) theEObject;
 				T result = caseComponentBehaviorProtocol(componentBehaviorProtocol);
@@ -114,7 +114,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 1: {
+			case TbpPackage.TYPE: {
 				Type type = (Type) theEObject;
 				T result = caseType(type);
 				if (result == null) {
@@ -122,7 +122,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 2: {
+			case TbpPackage.TYPE_VALUE: {
 				TypeValue typeValue = (TypeValue) theEObject;
 				T result = caseTypeValue(typeValue);
 				if (result == null) {
@@ -130,7 +130,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 3: {
+			case TbpPackage.VARIABLE: {
 				Variable variable = (Variable) theEObject;
 				T result = caseVariable(variable);
 				if (result == null) {
@@ -138,7 +138,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 4: {
+			case TbpPackage.PROVISION: {
 				Provision provision = (Provision) theEObject;
 				T result = caseProvision(provision);
 				if (result == null) {
@@ -146,7 +146,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 5: {
+			case TbpPackage.REACTION: {
 				Reaction reaction = (Reaction) theEObject;
 				T result = caseReaction(reaction);
 				if (result == null) {
@@ -154,7 +154,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 6: {
+			case TbpPackage.THREAD: {
 				eu.mirinor.ide.editors.text.tbp.Thread thread =
 						(eu.mirinor.ide.editors.text.tbp.Thread) theEObject;
 				T result = caseThread(thread);
@@ -163,7 +163,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 7: {
+			case TbpPackage.ANNOTATION: {
 				Annotation annotation = (Annotation) theEObject;
 				T result = caseAnnotation(annotation);
 				if (result == null) {
@@ -171,7 +171,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 8: {
+			case TbpPackage.PPROTOCOL: {
 				PProtocol pProtocol = (PProtocol) theEObject;
 				T result = casePProtocol(pProtocol);
 				if (result == null) {
@@ -179,7 +179,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 9: {
+			case TbpPackage.PALTERNATIVE: {
 				PAlternative pAlternative = (PAlternative) theEObject;
 				T result = casePAlternative(pAlternative);
 				if (result == null) {
@@ -187,7 +187,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 10: {
+			case TbpPackage.PSEQUENCE: {
 				PSequence pSequence = (PSequence) theEObject;
 				T result = casePSequence(pSequence);
 				if (result == null) {
@@ -195,7 +195,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 11: {
+			case TbpPackage.PAND_PARALLEL: {
 				PAndParallel pAndParallel = (PAndParallel) theEObject;
 				T result = casePAndParallel(pAndParallel);
 				if (result == null) {
@@ -203,7 +203,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 12: {
+			case TbpPackage.POR_PARALLEL: {
 				POrParallel pOrParallel = (POrParallel) theEObject;
 				T result = casePOrParallel(pOrParallel);
 				if (result == null) {
@@ -211,7 +211,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 13: {
+			case TbpPackage.PREPETITION: {
 				PRepetition pRepetition = (PRepetition) theEObject;
 				T result = casePRepetition(pRepetition);
 				if (result == null) {
@@ -219,7 +219,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 14: {
+			case TbpPackage.AP_TERM: {
 				APTerm apTerm = (APTerm) theEObject;
 				T result = caseAPTerm(apTerm);
 				if (result == null) {
@@ -227,7 +227,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 15: {
+			case TbpPackage.PTERM: {
 				PTerm pTerm = (PTerm) theEObject;
 				T result = casePTerm(pTerm);
 				if (result == null) {
@@ -235,7 +235,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 16: {
+			case TbpPackage.PEVENT: {
 				PEvent pEvent = (PEvent) theEObject;
 				T result = casePEvent(pEvent);
 				if (result == null) {
@@ -243,7 +243,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 17: {
+			case TbpPackage.METHOD_NAME: {
 				MethodName methodName = (MethodName) theEObject;
 				T result = caseMethodName(methodName);
 				if (result == null) {
@@ -251,7 +251,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 18: {
+			case TbpPackage.METHOD_DECLARATION: {
 				MethodDeclaration methodDeclaration = (MethodDeclaration) theEObject;
 				T result = caseMethodDeclaration(methodDeclaration);
 				if (result == null) {
@@ -259,7 +259,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 19: {
+			case TbpPackage.BLOCK: {
 				Block block = (Block) theEObject;
 				T result = caseBlock(block);
 				if (result == null) {
@@ -267,7 +267,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 20: {
+			case TbpPackage.IMPERATIVE: {
 				Imperative imperative = (Imperative) theEObject;
 				T result = caseImperative(imperative);
 				if (result == null) {
@@ -278,7 +278,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 21: {
+			case TbpPackage.AR_STATEMENT: {
 				ARStatement arStatement = (ARStatement) theEObject;
 				T result = caseARStatement(arStatement);
 				if (result == null) {
@@ -286,7 +286,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 22: {
+			case TbpPackage.RSTATEMENT: {
 				RStatement rStatement = (RStatement) theEObject;
 				T result = caseRStatement(rStatement);
 				if (result == null) {
@@ -294,7 +294,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 23: {
+			case TbpPackage.RSWITCH: {
 				RSwitch rSwitch = (RSwitch) theEObject;
 				T result = caseRSwitch(rSwitch);
 				if (result == null) {
@@ -305,7 +305,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 24: {
+			case TbpPackage.RCASE: {
 				RCase rCase = (RCase) theEObject;
 				T result = caseRCase(rCase);
 				if (result == null) {
@@ -313,7 +313,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 25: {
+			case TbpPackage.RWHILE: {
 				RWhile rWhile = (RWhile) theEObject;
 				T result = caseRWhile(rWhile);
 				if (result == null) {
@@ -324,7 +324,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 26: {
+			case TbpPackage.RIF: {
 				RIf rIf = (RIf) theEObject;
 				T result = caseRIf(rIf);
 				if (result == null) {
@@ -335,7 +335,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 27: {
+			case TbpPackage.RSYNCHRONIZED: {
 				RSynchronized rSynchronized = (RSynchronized) theEObject;
 				T result = caseRSynchronized(rSynchronized);
 				if (result == null) {
@@ -346,7 +346,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 28: {
+			case TbpPackage.REVENT: {
 				REvent rEvent = (REvent) theEObject;
 				T result = caseREvent(rEvent);
 				if (result == null) {
@@ -357,7 +357,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 29: {
+			case TbpPackage.RASSIGN: {
 				RAssign rAssign = (RAssign) theEObject;
 				T result = caseRAssign(rAssign);
 				if (result == null) {
@@ -371,7 +371,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 30: {
+			case TbpPackage.VALUE: {
 				Value value = (Value) theEObject;
 				T result = caseValue(value);
 				if (result == null) {
@@ -379,7 +379,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 31: {
+			case TbpPackage.RRETURN: {
 				RReturn rReturn = (RReturn) theEObject;
 				T result = caseRReturn(rReturn);
 				if (result == null) {
@@ -393,7 +393,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 32: {
+			case TbpPackage.CONDITION: {
 				Condition condition = (Condition) theEObject;
 				T result = caseCondition(condition);
 				if (result == null) {
@@ -401,7 +401,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 33: {
+			case TbpPackage.METHOD_CALL: {
 				MethodCall methodCall = (MethodCall) theEObject;
 				T result = caseMethodCall(methodCall);
 				if (result == null) {
@@ -418,7 +418,7 @@ public class TbpSwitch<T> {
 				}
 				return result;
 			}
-			case 34: {
+			case TbpPackage.PARAMETER_DECLARATION: {
 				ParameterDeclaration parameterDeclaration = (ParameterDeclaration) theEObject;
 				T result = caseParameterDeclaration(parameterDeclaration);
 				if (result == null) {
