@@ -724,156 +724,156 @@ public class TbpPackageImpl extends EPackageImpl implements TbpPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		componentBehaviorProtocolEClass = createEClass(0);
+		componentBehaviorProtocolEClass = createEClass(COMPONENT_BEHAVIOR_PROTOCOL);
 		// The second argument is the feature's index within its class and must match the get(i)
 		// used by the matching getter. Attributes and references share one sequence, so the
 		// numbers run 0, 1, 2 regardless of kind.
-		createEAttribute(componentBehaviorProtocolEClass, 0);
-		createEReference(componentBehaviorProtocolEClass, 1);
-		createEReference(componentBehaviorProtocolEClass, 2);
-		createEReference(componentBehaviorProtocolEClass, 3);
-		createEReference(componentBehaviorProtocolEClass, 4);
-		createEReference(componentBehaviorProtocolEClass, 5);
+		createEAttribute(componentBehaviorProtocolEClass, COMPONENT_BEHAVIOR_PROTOCOL__NAME);
+		createEReference(componentBehaviorProtocolEClass, COMPONENT_BEHAVIOR_PROTOCOL__TYPES);
+		createEReference(componentBehaviorProtocolEClass, COMPONENT_BEHAVIOR_PROTOCOL__VARIABLESS);
+		createEReference(componentBehaviorProtocolEClass, COMPONENT_BEHAVIOR_PROTOCOL__PROVISIONS);
+		createEReference(componentBehaviorProtocolEClass, COMPONENT_BEHAVIOR_PROTOCOL__REACTIONS);
+		createEReference(componentBehaviorProtocolEClass, COMPONENT_BEHAVIOR_PROTOCOL__THREADS);
 
 		// Class numbers run 0 to 34 with no gaps, in the same order the classes are created, so
 		// each number equals the class's position among the package's classifiers.
-		typeEClass = createEClass(1);
-		createEAttribute(typeEClass, 0);
-		createEReference(typeEClass, 1);
+		typeEClass = createEClass(TYPE);
+		createEAttribute(typeEClass, TYPE__NAME);
+		createEReference(typeEClass, TYPE__VALUES);
 
-		typeValueEClass = createEClass(2);
-		createEAttribute(typeValueEClass, 0);
+		typeValueEClass = createEClass(TYPE_VALUE);
+		createEAttribute(typeValueEClass, TYPE_VALUE__NAME);
 
-		variableEClass = createEClass(3);
+		variableEClass = createEClass(VARIABLE);
 		// Example of the shared sequence: Variable has a reference at 0, an attribute at 1 and a
 		// reference at 2, so getVariable_Name casts get(1) to EAttribute while its neighbours cast
 		// to EReference.
-		createEReference(variableEClass, 0);
-		createEAttribute(variableEClass, 1);
-		createEReference(variableEClass, 2);
+		createEReference(variableEClass, VARIABLE__TYPE_NAME);
+		createEAttribute(variableEClass, VARIABLE__NAME);
+		createEReference(variableEClass, VARIABLE__INITIAL_VALUE);
 
-		provisionEClass = createEClass(4);
-		createEAttribute(provisionEClass, 0);
-		createEReference(provisionEClass, 1);
-		createEReference(provisionEClass, 2);
+		provisionEClass = createEClass(PROVISION);
+		createEAttribute(provisionEClass, PROVISION__NAME);
+		createEReference(provisionEClass, PROVISION__PROVISION);
+		createEReference(provisionEClass, PROVISION__WATCHEDMETHODS);
 
-		reactionEClass = createEClass(5);
-		createEReference(reactionEClass, 0);
-		createEReference(reactionEClass, 1);
-		createEReference(reactionEClass, 2);
+		reactionEClass = createEClass(REACTION);
+		createEReference(reactionEClass, REACTION__ANNOTATION);
+		createEReference(reactionEClass, REACTION__NAME);
+		createEReference(reactionEClass, REACTION__METHOD_BODY);
 
-		threadEClass = createEClass(6);
-		createEAttribute(threadEClass, 0);
-		createEReference(threadEClass, 1);
+		threadEClass = createEClass(THREAD);
+		createEAttribute(threadEClass, THREAD__NAME);
+		createEReference(threadEClass, THREAD__BODY);
 
-		annotationEClass = createEClass(7);
-		createEAttribute(annotationEClass, 0);
-		createEAttribute(annotationEClass, 1);
-		createEAttribute(annotationEClass, 2);
+		annotationEClass = createEClass(ANNOTATION);
+		createEAttribute(annotationEClass, ANNOTATION__NAME);
+		createEAttribute(annotationEClass, ANNOTATION__PROPERTY);
+		createEAttribute(annotationEClass, ANNOTATION__VALUE);
 
-		pProtocolEClass = createEClass(8);
-		createEReference(pProtocolEClass, 0);
+		pProtocolEClass = createEClass(PPROTOCOL);
+		createEReference(pProtocolEClass, PPROTOCOL__ATLERNATIVE);
 
-		pAlternativeEClass = createEClass(9);
-		createEReference(pAlternativeEClass, 0);
-		createEReference(pAlternativeEClass, 1);
+		pAlternativeEClass = createEClass(PALTERNATIVE);
+		createEReference(pAlternativeEClass, PALTERNATIVE__LEFT);
+		createEReference(pAlternativeEClass, PALTERNATIVE__RIGHT);
 
-		pSequenceEClass = createEClass(10);
-		createEReference(pSequenceEClass, 0);
-		createEReference(pSequenceEClass, 1);
+		pSequenceEClass = createEClass(PSEQUENCE);
+		createEReference(pSequenceEClass, PSEQUENCE__LEFT);
+		createEReference(pSequenceEClass, PSEQUENCE__RIGHT);
 
-		pAndParallelEClass = createEClass(11);
-		createEReference(pAndParallelEClass, 0);
-		createEReference(pAndParallelEClass, 1);
+		pAndParallelEClass = createEClass(PAND_PARALLEL);
+		createEReference(pAndParallelEClass, PAND_PARALLEL__LEFT);
+		createEReference(pAndParallelEClass, PAND_PARALLEL__RIGHT);
 
-		pOrParallelEClass = createEClass(12);
-		createEReference(pOrParallelEClass, 0);
-		createEReference(pOrParallelEClass, 1);
+		pOrParallelEClass = createEClass(POR_PARALLEL);
+		createEReference(pOrParallelEClass, POR_PARALLEL__LEFT);
+		createEReference(pOrParallelEClass, POR_PARALLEL__RIGHT);
 
-		pRepetitionEClass = createEClass(13);
-		createEReference(pRepetitionEClass, 0);
-		createEAttribute(pRepetitionEClass, 1);
+		pRepetitionEClass = createEClass(PREPETITION);
+		createEReference(pRepetitionEClass, PREPETITION__ARGUMENT);
+		createEAttribute(pRepetitionEClass, PREPETITION__OPERAND);
 
-		apTermEClass = createEClass(14);
-		createEReference(apTermEClass, 0);
-		createEReference(apTermEClass, 1);
+		apTermEClass = createEClass(AP_TERM);
+		createEReference(apTermEClass, AP_TERM__ANNOTATION);
+		createEReference(apTermEClass, AP_TERM__TERM);
 
-		pTermEClass = createEClass(15);
-		createEReference(pTermEClass, 0);
-		createEReference(pTermEClass, 1);
+		pTermEClass = createEClass(PTERM);
+		createEReference(pTermEClass, PTERM__NESTED_PROTOCOL);
+		createEReference(pTermEClass, PTERM__EVENT);
 
-		pEventEClass = createEClass(16);
-		createEReference(pEventEClass, 0);
-		createEAttribute(pEventEClass, 1);
+		pEventEClass = createEClass(PEVENT);
+		createEReference(pEventEClass, PEVENT__METHOD_CALL);
+		createEAttribute(pEventEClass, PEVENT__RETURN_VARIABLE);
 
-		methodNameEClass = createEClass(17);
-		createEAttribute(methodNameEClass, 0);
+		methodNameEClass = createEClass(METHOD_NAME);
+		createEAttribute(methodNameEClass, METHOD_NAME__NAME);
 
-		methodDeclarationEClass = createEClass(18);
-		createEReference(methodDeclarationEClass, 0);
-		createEReference(methodDeclarationEClass, 1);
-		createEReference(methodDeclarationEClass, 2);
+		methodDeclarationEClass = createEClass(METHOD_DECLARATION);
+		createEReference(methodDeclarationEClass, METHOD_DECLARATION__METHOD_NAME);
+		createEReference(methodDeclarationEClass, METHOD_DECLARATION__PARAMETERS);
+		createEReference(methodDeclarationEClass, METHOD_DECLARATION__RETURN_TYPE);
 
 		// Block has no features of its own. Imperative is its only subtype here, and every body,
 		// branch and case reference is typed Block.
-		blockEClass = createEClass(19);
+		blockEClass = createEClass(BLOCK);
 
-		imperativeEClass = createEClass(20);
-		createEReference(imperativeEClass, 0);
+		imperativeEClass = createEClass(IMPERATIVE);
+		createEReference(imperativeEClass, IMPERATIVE__STATEMENTS);
 
-		arStatementEClass = createEClass(21);
-		createEReference(arStatementEClass, 0);
-		createEReference(arStatementEClass, 1);
+		arStatementEClass = createEClass(AR_STATEMENT);
+		createEReference(arStatementEClass, AR_STATEMENT__ANNOTATION);
+		createEReference(arStatementEClass, AR_STATEMENT__STATEMENT);
 
 		// RStatement has no features and is only the common supertype of the statement classes.
-		rStatementEClass = createEClass(22);
+		rStatementEClass = createEClass(RSTATEMENT);
 
-		rSwitchEClass = createEClass(23);
-		createEReference(rSwitchEClass, 0);
-		createEReference(rSwitchEClass, 1);
-		createEReference(rSwitchEClass, 2);
+		rSwitchEClass = createEClass(RSWITCH);
+		createEReference(rSwitchEClass, RSWITCH__VARIABLE);
+		createEReference(rSwitchEClass, RSWITCH__CASES);
+		createEReference(rSwitchEClass, RSWITCH__DEFAULT_BODY);
 
-		rCaseEClass = createEClass(24);
-		createEAttribute(rCaseEClass, 0);
-		createEReference(rCaseEClass, 1);
+		rCaseEClass = createEClass(RCASE);
+		createEAttribute(rCaseEClass, RCASE__NAME);
+		createEReference(rCaseEClass, RCASE__CASE_BODY);
 
-		rWhileEClass = createEClass(25);
-		createEReference(rWhileEClass, 0);
-		createEReference(rWhileEClass, 1);
+		rWhileEClass = createEClass(RWHILE);
+		createEReference(rWhileEClass, RWHILE__CONDITION);
+		createEReference(rWhileEClass, RWHILE__BODY);
 
-		rIfEClass = createEClass(26);
-		createEReference(rIfEClass, 0);
-		createEReference(rIfEClass, 1);
-		createEReference(rIfEClass, 2);
+		rIfEClass = createEClass(RIF);
+		createEReference(rIfEClass, RIF__CONDITION);
+		createEReference(rIfEClass, RIF__THEN_BRANCH);
+		createEReference(rIfEClass, RIF__ELSE_BRANCH);
 
-		rSynchronizedEClass = createEClass(27);
-		createEReference(rSynchronizedEClass, 0);
-		createEReference(rSynchronizedEClass, 1);
+		rSynchronizedEClass = createEClass(RSYNCHRONIZED);
+		createEReference(rSynchronizedEClass, RSYNCHRONIZED__VARIABLE);
+		createEReference(rSynchronizedEClass, RSYNCHRONIZED__BODY);
 
 		// REvent has no features and only groups RAssign, RReturn and MethodCall.
-		rEventEClass = createEClass(28);
+		rEventEClass = createEClass(REVENT);
 
-		rAssignEClass = createEClass(29);
-		createEReference(rAssignEClass, 0);
-		createEReference(rAssignEClass, 1);
+		rAssignEClass = createEClass(RASSIGN);
+		createEReference(rAssignEClass, RASSIGN__VARIABLE);
+		createEReference(rAssignEClass, RASSIGN__VALUE);
 
 		// Value has no features. MethodCall is its only subtype in this package.
-		valueEClass = createEClass(30);
+		valueEClass = createEClass(VALUE);
 
-		rReturnEClass = createEClass(31);
-		createEAttribute(rReturnEClass, 0);
+		rReturnEClass = createEClass(RRETURN);
+		createEAttribute(rReturnEClass, RRETURN__VALUE);
 
-		conditionEClass = createEClass(32);
-		createEAttribute(conditionEClass, 0);
-		createEAttribute(conditionEClass, 1);
+		conditionEClass = createEClass(CONDITION);
+		createEAttribute(conditionEClass, CONDITION__LEFT);
+		createEAttribute(conditionEClass, CONDITION__RIGHT);
 
-		methodCallEClass = createEClass(33);
-		createEReference(methodCallEClass, 0);
-		createEAttribute(methodCallEClass, 1);
+		methodCallEClass = createEClass(METHOD_CALL);
+		createEReference(methodCallEClass, METHOD_CALL__METHOD_NAME);
+		createEAttribute(methodCallEClass, METHOD_CALL__PARAMETERS);
 
-		parameterDeclarationEClass = createEClass(34);
-		createEReference(parameterDeclarationEClass, 0);
-		createEAttribute(parameterDeclarationEClass, 1);
+		parameterDeclarationEClass = createEClass(PARAMETER_DECLARATION);
+		createEReference(parameterDeclarationEClass, PARAMETER_DECLARATION__TYPE);
+		createEAttribute(parameterDeclarationEClass, PARAMETER_DECLARATION__NAME);
 	}
 
 	/**
