@@ -137,7 +137,7 @@ public class TbpPackageImpl extends EPackageImpl implements TbpPackage {
 	private TbpPackageImpl() {
 		// The namespace URI and factory instance are fixed here. Instances are meant to come from
 		// init(), which is why the constructor is private.
-		super("http://www.mirinor.eu/ide/editors/text/tbp", TbpFactory.eINSTANCE);
+		super(eNS_URI, TbpFactory.eINSTANCE);
 	}
 
 	/**
@@ -157,10 +157,10 @@ public class TbpPackageImpl extends EPackageImpl implements TbpPackage {
 	public static TbpPackage init() {
 		// Later calls skip all construction and return the instance registered under the namespace
 		// URI by the first call.
-		if (isInited) return (TbpPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.mirinor.eu/ide/editors/text/tbp");
+		if (isInited) return (TbpPackage)EPackage.Registry.INSTANCE.getEPackage(TbpPackage.eNS_URI);
 
 		// Obtain or create package
-		TbpPackageImpl theTbpPackage = (TbpPackageImpl)(EPackage.Registry.INSTANCE.get("http://www.mirinor.eu/ide/editors/text/tbp") instanceof TbpPackageImpl ? EPackage.Registry.INSTANCE.get("http://www.mirinor.eu/ide/editors/text/tbp") : new TbpPackageImpl());
+		TbpPackageImpl theTbpPackage = (TbpPackageImpl)(EPackage.Registry.INSTANCE.get(eNS_URI) instanceof TbpPackageImpl ? EPackage.Registry.INSTANCE.get(eNS_URI) : new TbpPackageImpl());
 
 		// The flag is set before the contents are built, so a nested call to init() during that
 		// work does not start a second build. It returns whatever the registry holds for the URI
@@ -177,7 +177,7 @@ public class TbpPackageImpl extends EPackageImpl implements TbpPackage {
 		theTbpPackage.freeze();
 
 		// Update the registry and return the package
-		EPackage.Registry.INSTANCE.put("http://www.mirinor.eu/ide/editors/text/tbp", theTbpPackage);
+		EPackage.Registry.INSTANCE.put(TbpPackage.eNS_URI, theTbpPackage);
 		// By this point the package is frozen and registered, so later init() calls return this
 		// same object.
 		return theTbpPackage;
@@ -893,11 +893,11 @@ public class TbpPackageImpl extends EPackageImpl implements TbpPackage {
 		isInitialized = true;
 
 		// Initialize package
-		setName("tbp");
-		setNsPrefix("tbp");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
 		// This URI must stay identical to the one passed to the constructor and to the registry
 		// keys used in init(). If they differ, init() cannot find the package it registered.
-		setNsURI("http://www.mirinor.eu/ide/editors/text/tbp");
+		setNsURI(eNS_URI);
 
 		// Add supertypes to classes
 		imperativeEClass.getESuperTypes().add(this.getBlock());
@@ -1106,7 +1106,7 @@ public class TbpPackageImpl extends EPackageImpl implements TbpPackage {
 		initEAttribute(getParameterDeclaration_Name(), ecorePackage.getEString(), "name", null, 0, 1, ParameterDeclaration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		// Create resource
-		createResource("http://www.mirinor.eu/ide/editors/text/tbp");
+		createResource(eNS_URI);
 	}
 
 } //TbpPackageImpl
