@@ -243,11 +243,11 @@ public class SeffParserProvider extends AbstractProvider implements IParserProvi
      * @generated
      */
     public IParser getParser(IAdaptable hint) {
-        String vid = (String) hint.getAdapter(String.class);
+        String vid = hint.getAdapter(String.class);
         if (vid != null) {
             return getParser(SeffVisualIDRegistry.getVisualID(vid));
         }
-        View view = (View) hint.getAdapter(View.class);
+        View view = hint.getAdapter(View.class);
         if (view != null) {
             return getParser(SeffVisualIDRegistry.getVisualID(view));
         }
