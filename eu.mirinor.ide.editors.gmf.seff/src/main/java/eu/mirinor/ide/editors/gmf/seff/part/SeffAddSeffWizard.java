@@ -1,5 +1,6 @@
 package eu.mirinor.ide.editors.gmf.seff.part;
 
+import eu.mirinor.ide.editors.gmf.seff.edit.parts.ResourceDemandingSEFFEditPart;
 import eu.mirinor.samm.behaviour.BehaviourFactory;
 import eu.mirinor.samm.behaviour.OperationBehaviour;
 import eu.mirinor.samm.behaviour.SeffBehaviourStub;
@@ -105,7 +106,7 @@ public class SeffAddSeffWizard extends Wizard {
 		
 		myFileCreationPage = new WizardNewFileCreationPage(Messages.SeffNewDiagramFileWizard_CreationPageName, StructuredSelection.EMPTY); 
 		myFileCreationPage.setTitle(Messages.SeffNewDiagramFileWizard_CreationPageTitle); 
-		myFileCreationPage.setDescription(NLS.bind(Messages.SeffNewDiagramFileWizard_CreationPageDescription, "Seff")); //$NON-NLS-1$
+		myFileCreationPage.setDescription(NLS.bind(Messages.SeffNewDiagramFileWizard_CreationPageDescription, ResourceDemandingSEFFEditPart.MODEL_ID));
 		// For example, "platform:/resource/proj/model/a.samm" gives the name "a" and the container
 		// "/proj/model". The page then proposes a unique name with the extension
 		// samm_seff_diagram.
@@ -215,13 +216,13 @@ public class SeffAddSeffWizard extends Wizard {
 				final int diagramVID = SeffVisualIDRegistry
 						.getDiagramVisualID(seff);
 				// Only a diagram visual ID of 1000 is accepted for the new SEFF.
-				if (diagramVID != 1000) {
+				if (diagramVID != ResourceDemandingSEFFEditPart.VISUAL_ID) {
 					return CommandResult
 							.newErrorCommandResult(Messages.SeffNewDiagramFileWizard_IncorrectRootError);
 				}
 				final Diagram diagram = ViewService.createDiagram(
 						seff,
-						"Seff", //$NON-NLS-1$
+						ResourceDemandingSEFFEditPart.MODEL_ID,
 						SeffDiagramEditorPlugin.DIAGRAM_PREFERENCES_HINT);
 				diagramResource.getContents().add(diagram);
 				return CommandResult.newOKCommandResult();
