@@ -1,5 +1,7 @@
 package eu.mirinor.ide.editors.gmf.seff.part;
 
+import eu.mirinor.ide.editors.gmf.seff.edit.parts.ForkedBehaviourEditPart;
+import eu.mirinor.ide.editors.gmf.seff.edit.parts.ProbabilisticBranchTransitionEditPart;
 import eu.mirinor.seff.AbstractBranchTransition;
 import eu.mirinor.seff.AbstractLoopAction;
 import eu.mirinor.seff.BranchAction;
@@ -56,19 +58,19 @@ public class SeffDiagramUpdater {
 	}
 
 	public static List<SeffNodeDescriptor> getBranchActionBranchTransitionCompartment_7001SemanticChildren(View view) {
-		return children(((BranchAction) view.getElement()).getAbstractBranchTransition(), 3001);
+		return children(((BranchAction) view.getElement()).getAbstractBranchTransition(), ProbabilisticBranchTransitionEditPart.VISUAL_ID);
 	}
 
 	public static List<SeffNodeDescriptor> getBranchActionBranchTransitionCompartment_7006SemanticChildren(View view) {
-		return children(((BranchAction) view.getElement()).getAbstractBranchTransition(), 3001);
+		return children(((BranchAction) view.getElement()).getAbstractBranchTransition(), ProbabilisticBranchTransitionEditPart.VISUAL_ID);
 	}
 
 	public static List<SeffNodeDescriptor> getForkActionForkedBehaviours_7004SemanticChildren(View view) {
-		return children(((ForkAction) view.getElement()).getAsynchronousForkedBehaviours_ForkAction(), 3010);
+		return children(((ForkAction) view.getElement()).getAsynchronousForkedBehaviours_ForkAction(), ForkedBehaviourEditPart.VISUAL_ID);
 	}
 
 	public static List<SeffNodeDescriptor> getForkActionForkedBehaviours_7007SemanticChildren(View view) {
-		return children(((ForkAction) view.getElement()).getAsynchronousForkedBehaviours_ForkAction(), 3010);
+		return children(((ForkAction) view.getElement()).getAsynchronousForkedBehaviours_ForkAction(), ForkedBehaviourEditPart.VISUAL_ID);
 	}
 
 	public static List<SeffNodeDescriptor> getLoopActionLoopCompartment_7008SemanticChildren(View view) {

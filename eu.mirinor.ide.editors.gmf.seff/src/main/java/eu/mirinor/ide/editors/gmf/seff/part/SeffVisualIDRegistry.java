@@ -1,5 +1,6 @@
 package eu.mirinor.ide.editors.gmf.seff.part;
 
+import eu.mirinor.ide.editors.gmf.seff.edit.parts.ResourceDemandingSEFFEditPart;
 import eu.mirinor.seff.ResourceDemandingSEFF;
 import eu.mirinor.seff.seffPackage;
 
@@ -33,7 +34,7 @@ public class SeffVisualIDRegistry {
 
 	public static int getVisualID(View view) {
 		if (view instanceof Diagram)
-			return "Seff".equals(view.getType()) ? 1000 : -1; //$NON-NLS-1$
+			return ResourceDemandingSEFFEditPart.MODEL_ID.equals(view.getType()) ? ResourceDemandingSEFFEditPart.VISUAL_ID : -1;
 		return getVisualID(view.getType());
 	}
 
@@ -46,7 +47,7 @@ public class SeffVisualIDRegistry {
 	}
 
 	public static int getDiagramVisualID(EObject domainElement) {
-		return domainElement instanceof ResourceDemandingSEFF ? 1000 : -1;
+		return domainElement instanceof ResourceDemandingSEFF ? ResourceDemandingSEFFEditPart.VISUAL_ID : -1;
 	}
 
 	/**

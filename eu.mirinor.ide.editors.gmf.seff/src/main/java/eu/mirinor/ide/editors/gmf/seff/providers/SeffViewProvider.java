@@ -1,5 +1,6 @@
 package eu.mirinor.ide.editors.gmf.seff.providers;
 
+import eu.mirinor.ide.editors.gmf.seff.edit.parts.ResourceDemandingSEFFEditPart;
 import eu.mirinor.ide.editors.gmf.seff.part.SeffVisualIDRegistry;
 
 import org.eclipse.emf.ecore.EObject;
@@ -10,7 +11,7 @@ import org.eclipse.emf.ecore.EObject;
 public class SeffViewProvider extends eu.mirinor.ide.editors.gmf.repository.diagram.providers.SammViewProvider {
 
 	public SeffViewProvider() {
-		super("Seff"); //$NON-NLS-1$
+		super(ResourceDemandingSEFFEditPart.MODEL_ID);
 	}
 
 	@Override
